@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendContinuation extends BaseContinuation {
+    public Scope scope;
+    public State state;
+    public Flag flag;
+    public Object result;
+    public int label;
+    public SuspendContinuation(ContinuationParent callback) {
+        super(callback);
+    }
+
+    @Override
+    public final Object resumeWith(Object second) {
+        // Stores the result, then sets the sign bit of label; the lower 31 bits keep their value.
+        this.result = second;
+        this.label = label | 0x80000000;
+        return StateMachine.run(null, 0L, this);
+    }
+}

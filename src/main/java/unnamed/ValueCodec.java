@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members beyond CodecBase.
+ */
+public interface ValueCodec extends CodecBase {
+}
