@@ -56,7 +56,7 @@ public final class AnimatedValueHolder {
 
     public final Object initialValue;
 
-    public static Object runAnimation$default(AnimatedValueHolder holder, Object targetValue, AnimationSpecification spec, ValueCallback callback, ContinuationParent continuation, int mask) {
+    public static Object runAnimation$default(AnimatedValueHolder holder, Object targetValue, AnimationSpecification spec, ValueCallback callback, kotlin.coroutines.Continuation continuation, int mask) {
         // Bit 2 of mask falls back to the holder's own spring spec. Bit 8 drops the callback.
         AnimationSpecification effectiveSpec = (mask & 2) != 0 ? holder.typeConverter : spec;
         // The start velocity is read from the current velocity vector, so a new run carries on the
@@ -99,7 +99,7 @@ public final class AnimatedValueHolder {
         return ((Boolean) this.isRunningState.getValue()).booleanValue();
     }
 
-    public final Object snapTo(ContinuationParent continuation, Object targetValue) {
+    public final Object snapTo(kotlin.coroutines.Continuation continuation, Object targetValue) {
         Object result = MutationLock.mutate(this.mutex, new SnapToBlock(this, targetValue, null), continuation);
         // The suspension marker is passed through. Any other result becomes Unit.
         return result == CoroutineState.COROUTINE_SUSPENDED ? result : UnitValue.INSTANCE;

@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.json.*;
+
 public final class ApiResponseParser {
-    public static final ConfiguredJson json = Lazies.lazy(new JsonConfig((byte) 23));
+    public static final Json json = Lazies.lazy(new JsonConfig((byte) 23));
 
     /**
      * The first entry logs the full cause at WARN. The second logs at ERROR, carrying only the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two composable lambdas in one class. Kind 0 renders Equality.container; any other kind renders
  * ErrorInfo.content.
@@ -30,6 +32,15 @@ public final class ComposableBlock implements TwoArgFunction {
         this.forceFlag = forceFlag != 0;
     }
 
+    // Kind 2 wraps a composable lambda (MainActivity's root); changedBits holds its group key.
+    public ComposableBlock(int key, boolean forceFlag, Object block) {
+        this.kind = 2;
+        this.forceFlag = forceFlag;
+        this.first = block;
+        this.second = null;
+        this.changedBits = key;
+    }
+
     @Override
     public final Object invoke(Object param0, Object value) {
         byte kind = this.kind;
@@ -39,6 +50,13 @@ public final class ComposableBlock implements TwoArgFunction {
         Object first = this.first;
         boolean forceFlag = this.forceFlag;
         switch (kind) {
+            case 2: {
+                Composer composer = (Composer) param0;
+                composer.startReplaceableGroup(changedBits);
+                ((TwoArgFunction) first).invoke(composer, value);
+                composer.endRestartGroup();
+                return unit;
+            }
             case 0: {
                 Composer composer = (Composer) param0;
                 ((Integer) value).intValue();

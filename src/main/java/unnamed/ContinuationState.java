@@ -18,7 +18,7 @@ public final class ContinuationState extends BaseContinuation {
         return SuspendCalls.perform(null, 0L, null, this);
     }
 
-    public ContinuationState(ContinuationFrame completion) {
+    public ContinuationState(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 }

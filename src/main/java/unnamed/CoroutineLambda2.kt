@@ -42,7 +42,7 @@ class CoroutineLambda2 : CoroutineLambda, TwoArgFunction {
     /**
      * receiver stays null here. create fills it afterwards for the bodies that take a parameter.
      */
-    constructor(argument: Any?, completion: ContinuationParent, index: Byte) : super(2, completion) {
+    constructor(argument: Any?, completion: ContinuationParent?, index: Byte) : super(2, completion) {
         this.lambdaIndex = index
         this.argument = argument
     }
@@ -584,7 +584,7 @@ class CoroutineLambda2 : CoroutineLambda, TwoArgFunction {
                 } else {
                     val sink = receiver as ValueSink
                     Common.throwOnFailure(result)
-                    val cell = function as ObservableState
+                    val cell = function as ObservableState<*>
                     val forward = ForwardLambda(sink, 2)
                     // The sink is now captured by the forwarding lambda, so the frame's own
                     // reference is dropped.

@@ -6,7 +6,7 @@ import android.content.Context;
  * One callback class whose fixed tag selects the action. The DefaultMarker constructor gives tag
  * 0.
  */
-public final class CursorMapper implements ValueCallback {
+public final class CursorMapper implements Callback {
     public final byte tag;
 
     public CursorMapper(DefaultMarker marker) {

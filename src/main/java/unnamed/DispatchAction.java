@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves two actions, chosen by `kind`, which each constructor fixes. Target and
  * argument are cast to the types of that kind.
@@ -14,7 +16,7 @@ public final class DispatchAction implements TwoArgFunction {
     /**
      * Kind 1 expects a Target and a TwoArgFunction content.
      */
-    public DispatchAction(long token, Target target, TwoArgFunction argument, int flags) {
+    public DispatchAction(long token, RenderTarget target, TwoArgFunction argument, int flags) {
         this.kind = 1;
         this.token = token;
         this.target = target;
@@ -40,7 +42,7 @@ public final class DispatchAction implements TwoArgFunction {
                 return unit;
             }
             default: {
-                Target dispatchTarget = (Target) target;
+                RenderTarget dispatchTarget = (RenderTarget) target;
                 TwoArgFunction content = (TwoArgFunction) argument;
                 ComposeContext context = (ComposeContext) obj;
                 ((Integer) obj2).intValue();

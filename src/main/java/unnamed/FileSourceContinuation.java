@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.RandomAccessFile;
+import kotlin.coroutines.Continuation;
 
 public final class FileSourceContinuation extends ContinuationImpl {
    /**

@@ -8,7 +8,7 @@ public final class FlowOwnerContinuation extends BaseContinuation {
 
     public FlowOwnerContinuation(
         FlowOwner owner,
-        ContinuationParent parent
+        kotlin.coroutines.Continuation parent
     ) {
         super(parent);
         this.owner = owner;

@@ -8,7 +8,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * A frame clock in one of three forms: driven by a [Choreographer], driven by a [FrameSource],
  * or held back by a [Latch] in front of another [FrameSyncer].
  */
-internal class FrameSyncer private constructor(
+class FrameSyncer private constructor(
   private val kind: Int,
   private val target: Any,
   private val state: Any

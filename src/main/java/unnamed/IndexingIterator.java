@@ -6,7 +6,7 @@ import java.util.Iterator;
  * An iterator that serves two purposes, chosen by constructor. It either drops a leading count of
  * elements or numbers the elements starting at 0. It is read-only in both modes.
  */
-public final class IndexingIterator implements Iterator, Sequence {
+public final class IndexingIterator implements Iterator, kotlin.jvm.internal.markers.KMappedMarker {
     // 0: skips the first `remaining` elements; 1: pairs each element with its index
     public final byte mode;
     public final Iterator iterator;

@@ -19,7 +19,7 @@ public final class IteratorContinuation extends BaseContinuation {
         return IteratorCollector.collect(null, null, this);
     }
 
-    public IteratorContinuation(ContinuationParent parent) {
+    public IteratorContinuation(kotlin.coroutines.Continuation parent) {
         super(parent);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.view.KeyCharacterMap;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import android.view.KeyEvent;
 
 /**

@@ -48,10 +48,10 @@ internal class MultipartUploader(
     file: UploadFile,
     decoder: ResponseDecoder
   ): Any? {
+    val token = context.apiKey.first()
     val response = client.submitFormWithBinaryData(
       url = url,
       formData = formData {
-        val token = context.apiKey.first()
 
         token?.let {
           params.values["api_key"] = it

@@ -13,7 +13,7 @@ final class PairNodeElement extends NodeElement {
     public final Node createNode() {
         KeyEventNode node = new KeyEventNode();
         node.preKeyHandler = this.first;
-        node.keyHandler = this.second;
+        node.onKeyEvent = this.second;
         return node;
     }
 
@@ -35,7 +35,7 @@ final class PairNodeElement extends NodeElement {
         // Keeps the existing node and overwrites both handlers, nulls included.
         KeyEventNode typedNode = (KeyEventNode) node;
         typedNode.preKeyHandler = this.first;
-        typedNode.keyHandler = this.second;
+        typedNode.onKeyEvent = this.second;
     }
 
     @Override

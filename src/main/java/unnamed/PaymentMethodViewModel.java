@@ -75,4 +75,14 @@ public final class PaymentMethodViewModel extends BaseViewModel {
         this.dialogEvents = ChannelFactory.create(0, 7, null);
         this.dialogEventsFlow = ErrorMessage.asFlow(this.dialogEvents);
     }
+
+    public final PaymentMethodRepositoryImpl repository = new PaymentMethodRepositoryImpl();
+
+    public final MutableStateHolder getState() {
+        return uiState;
+    }
+
+    public final Integer getEditingId() {
+        return paymentMethodId;
+    }
 }

@@ -10,7 +10,7 @@ public final class PendingResolverContinuation extends BaseContinuation {
 
     public PendingResolverContinuation(
         PendingResolver owner,
-        ContinuationParent parent
+        kotlin.coroutines.Continuation parent
     ) {
         super(parent);
         this.owner = owner;

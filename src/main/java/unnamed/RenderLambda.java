@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures the render arguments, so every invoke repeats the same Registries.render call.
  */

@@ -10,7 +10,7 @@ public final class ResultContinuation extends BaseContinuation {
 
     public int state;
 
-    public ResultContinuation(ContinuationParent completion) {
+    public ResultContinuation(kotlin.coroutines.Continuation completion) {
         super(completion);
     }
 

@@ -1,6 +1,21 @@
 package unnamed;
 
-public final class SerializerProvider {
+public final class SerializerProvider implements kotlin.jvm.functions.Function0<Object> {
+    public final byte kind;
+
+    public SerializerProvider() {
+        this.kind = 0;
+    }
+
+    public SerializerProvider(byte kind) {
+        this.kind = kind;
+    }
+
+    // Kinds 27-29: the Set<String> serializers of SavedCriteria's payers, categories and paymentMethods.
+    @Override
+    public final Object invoke() {
+        return kotlinx.serialization.builtins.BuiltinSerializersKt.SetSerializer(StringValueSerializer.INSTANCE);
+    }
 
     /**
      * Always hands out the single shared EntrySerializer instance.

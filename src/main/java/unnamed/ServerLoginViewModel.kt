@@ -24,7 +24,7 @@ import kotlin.time.DurationUnit
  */
 public class ServerLoginViewModel(
     private val repository: ServerRepository
-) : ViewModel() {
+) : BaseViewModel() {
 
     private val state = MutableStateFlow(
         LoginUiState(

@@ -127,7 +127,7 @@ public final class ServiceDefinitionFactory implements TwoArgFunction {
             Client client = (Client)scope.get(Types.of(Client.class), null, null);
             Storage storage = (Storage)scope.get(Types.of(Storage.class), null, null);
             ApiResponseParser parser = (ApiResponseParser)scope.get(Types.of(ApiResponseParser.class), null, null);
-            return new MultipartUploader(client, storage, parser);
+            return new MultipartUploader(client.http, storage, parser);
          }
          case 7: {
             Scope scope = (Scope)first;
@@ -605,7 +605,7 @@ public final class ServiceDefinitionFactory implements TwoArgFunction {
             scope.getClass();
             params.getClass();
             Api api = (Api)scope.get(Types.of(Api.class), null, null);
-            return new SubscriptionRepository(api);
+            return new SubscriptionRepository(api, api, kotlinx.coroutines.Dispatchers.getIO());
          }
          case 25: {
             Scope scope = (Scope)first;
@@ -621,7 +621,7 @@ public final class ServiceDefinitionFactory implements TwoArgFunction {
             scope.getClass();
             params.getClass();
             Api api = (Api)scope.get(Types.of(Api.class), null, null);
-            return new CurrencyRepository(api);
+            return new CurrencyService(api, null, kotlinx.coroutines.Dispatchers.getIO());
          }
          case 27: {
             Scope scope = (Scope)first;
@@ -635,7 +635,7 @@ public final class ServiceDefinitionFactory implements TwoArgFunction {
             RootJob job = ErrorMessage.defaultDispatcher();
             ioDispatcher.getClass();
             // The task scope pairs the IO dispatcher with a job from ErrorMessage.
-            TaskScope taskScope = CloseUtils.scopeOf(ContextUtils.combine(ioDispatcher, job));
+            kotlinx.coroutines.CoroutineScope taskScope = CloseUtils.scopeOf(ContextUtils.combine(ioDispatcher, job));
             Factory factory = new Factory(provider, (byte)19);
             Object empty = Holder.EMPTY;
             Factory wrappedFactory = new Factory(factory, (byte)20);

@@ -54,7 +54,7 @@ class SubscriptionCollector : ValueCollector {
         }
         // This is null once every interaction has ended, and the launched task still runs with it.
         val latest = interactions.lastOrNull()
-        (scope as CoroutineScope).launch(block = CoroutineTask(flow as InteractionTarget, latest, null, 21))
+        (scope as CoroutineScope).launch(block = CoroutineTask(flow as InteractionTarget, latest, null, 21) as suspend CoroutineScope.() -> Unit)
       }
       2 -> {
         val downstream = scope as ValueCollector

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+
 public final class SubscriptionDetailViewModel extends ViewModel {
     public boolean busy;
     public final int subscriptionId;
@@ -62,5 +65,26 @@ public final class SubscriptionDetailViewModel extends ViewModel {
         StateMachineLambda load2 = new StateMachineLambda(this, null, (byte)21);
         // load is launched only after the combined flow is set up, in the same scope.
         CoroutineUtil.launch(CoroutineUtil.scopeOf(this), null, load2, 3);
+    }
+
+    public void load() {
+        SubscriptionDetails.launchLoad(this);
+    }
+
+    public void onDeleteClick() {
+        SubscriptionDetails.showDeleteDialog(this, true);
+    }
+
+    public void onDeleteDialogDismiss() {
+        SubscriptionDetails.showDeleteDialog(this, false);
+    }
+
+    public void onDeleteConfirm() {
+        SubscriptionDetails.delete(this);
+    }
+
+    public Object onCached(Object subscription, Object priceConversion, Object currencies, Object deleteState, Object continuation) {
+        SubscriptionDetails.onCached(this, subscription, priceConversion);
+        return kotlin.Unit.INSTANCE;
     }
 }

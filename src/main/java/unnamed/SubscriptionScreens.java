@@ -689,7 +689,7 @@ public abstract class SubscriptionScreens {
             }
             $composer.endDefaults();
             HostController host = (HostController) $composer.consume(HostLocals.controller);
-            StateValue uiState = Flows.collectAsState(subscriptionEditorViewModel.uiState, $composer);
+            StateValue uiState = Flows.collectAsState(subscriptionEditorViewModel.formFlow, $composer);
             // The effect is recreated when subId, the host controller or onBack changes.
             boolean effectChanged = ($dirty & 112) == 32 | $composer.changedCallback(host);
             int backBits = $dirty & 14;
@@ -700,7 +700,7 @@ public abstract class SubscriptionScreens {
                 $composer.updateRememberedValue(effect);
             }
             ModifierUtils.launchedEffect((EffectBlock) effect, $composer, EffectKeys.DEFAULT);
-            EventChannel events = subscriptionEditorViewModel.events;
+            EventStream events = subscriptionEditorViewModel.events;
             int backChanged = backBits == 4 ? 1 : 0;
             Object onEvent = $composer.rememberedValue();
             // The event handler is rebuilt only when onBack compared as changed.
@@ -711,7 +711,7 @@ public abstract class SubscriptionScreens {
             ComposeUpdates.observeEvents(events, false, (ValueCallback) onEvent, $composer, 0);
             // The logo callback is read from the latest ui state, and the result handler is
             // rebuilt when it or the context changes.
-            ValueCallback onLogoFileSelected = ((SubscriptionEditorUiState) uiState.getValue()).onLogoFileSelected;
+            ValueCallback onLogoFileSelected = ((SubscriptionEditorUiState) uiState.getValue()).onLogoFilePick;
             Context context = (Context) $composer.consume(Locals.context);
             PickContract contract = new PickContract((byte) 20);
             boolean resultChanged = $composer.changedCallback(context) | $composer.changedObject(onLogoFileSelected);

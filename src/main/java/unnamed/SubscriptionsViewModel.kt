@@ -30,7 +30,7 @@ class SubscriptionsViewModel(
             SavedCriteria()
         } else {
             try {
-                Json.decodeFromString(SavedCriteria.serializer(), saved)
+                Json.decodeFromString(SavedCriteria.Companion.serializer(), saved)
             } catch (e1: IllegalArgumentException) {
                 Utils.log(this, LogLevel.WARN, null, e1, ConstantLambda(21.toByte()), 2)
                 SavedCriteria()

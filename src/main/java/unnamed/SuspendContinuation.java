@@ -6,12 +6,12 @@ public final class SuspendContinuation extends BaseContinuation {
     public Flag flag;
     public Object result;
     public int label;
-    public SuspendContinuation(ContinuationParent callback) {
+    public SuspendContinuation(kotlin.coroutines.Continuation callback) {
         super(callback);
     }
 
     @Override
-    public final Object resumeWith(Object second) {
+    public final Object invokeSuspend(Object second) {
         // Stores the result, then sets the sign bit of label; the lower 31 bits keep their value.
         this.result = second;
         this.label = label | 0x80000000;

@@ -32,7 +32,7 @@ public final class WriteTaskDebugInfo implements DebugInfo {
     }
 
     @Override
-    public final ContinuationParent continuation() {
+    public final kotlin.coroutines.Continuation continuation() {
         return writeTask;
     }
 }

@@ -125,7 +125,7 @@ class MainActivity : BaseComponentActivity() {
         val content = ComposableBlock(831421553, true, CapturedLambda(this, 22.toByte()))
         // If the content root's first child is already a compose view, its content is replaced in
         // place instead of adding a second view.
-        val childAt: View? = window.decorView.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+        val childAt: View? = window.decorView.findViewById<ViewGroup>(android.R.id.content)?.getChildAt(0)
         val existing = childAt as? ComposeContentView
         if (existing != null) {
             existing.setParentCompositionContext(null)

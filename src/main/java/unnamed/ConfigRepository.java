@@ -1,0 +1,9 @@
+package unnamed;
+
+public final class ConfigRepository {
+    public final Dependency dependency;
+
+    public ConfigRepository(Dependency dependency) {
+        this.dependency = dependency;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+object ErrorMessages {
+    @JvmStatic
+    fun fromThrowable(error: Throwable): ErrorInfo = error.toErrorMessage()
+}

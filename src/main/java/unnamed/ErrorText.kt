@@ -1,0 +1,6 @@
+package unnamed
+
+object ErrorText {
+    @JvmField
+    val None: ErrorInfo = Default.VALUE
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class FieldError {
+    public static final Default INSTANCE = Default.VALUE;
+}

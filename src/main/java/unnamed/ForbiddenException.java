@@ -1,0 +1,7 @@
+package unnamed;
+
+public class ForbiddenException extends ApiException {
+    public ForbiddenException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+// Bound (String) -> Unit reference of PaymentMethodViewModel.onNameChange (kind 29).
+class InputCallbackRef(
+    arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int,
+    @JvmField val kind: Byte
+) : FunctionBase(arity, receiver, owner, name, signature, flags), Callback {
+
+    override fun invoke(p1: Any?): Any? {
+        val value = p1 as String
+        (target as PaymentMethodViewModel).edit {
+            PaymentMethodUiState.copy(it, value, false, null, null, false, null, false, false, null, 0x1fffe)
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+// Bound (String) -> Unit references of CoinEditorViewModel: kind 3 name, 4 symbol, 5 code, 6 rate.
+class MemberReference(
+    arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int,
+    @JvmField val kind: Byte
+) : FunctionBase(arity, receiver, owner, name, signature, flags), Callback {
+
+    override fun invoke(p1: Any?): Any? {
+        val value = p1 as String
+        val vm = target as CoinEditorViewModel
+        when (kind.toInt()) {
+            3 -> vm.edit { CoinFormState.copy(it, value, null, null, null, false, null, false, false, null, 0x1fffe) }
+            4 -> vm.edit { CoinFormState.copy(it, null, value, null, null, false, null, false, false, null, 0x1fffb) }
+            5 -> vm.edit { CoinFormState.copy(it, null, null, value, null, false, null, false, false, null, 0x1ffef) }
+            else -> vm.edit { CoinFormState.copy(it, null, null, null, value, false, null, false, false, null, 0x1ffbf) }
+        }
+        return Unit
+    }
+}
+
+internal inline fun CoinEditorViewModel.edit(change: (CoinFormState) -> CoinFormState) {
+    val state = formState
+    while (true) {
+        val value = state.value
+        if (state.compareAndSet(value, change(value as CoinFormState))) return
+    }
+}

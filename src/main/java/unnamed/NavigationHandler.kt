@@ -1,0 +1,5 @@
+package unnamed
+
+fun interface NavigationHandler {
+    fun back()
+}

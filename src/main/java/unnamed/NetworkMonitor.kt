@@ -1,0 +1,5 @@
+package unnamed
+
+class NetworkMonitor(val tracker: NetworkTracker?) {
+    fun isOnline(): Boolean = tracker?.isOnline() ?: true
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum PaymentSortOrder implements SubscriptionSort {
+    NEXT_PAYMENT, NAME, PRICE
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public enum PaymentStatusFilter implements SubscriptionStatusFilter {
+    ALL, ACTIVE, INACTIVE
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// A picked payment-method icon (IconFile).
+public interface Provider {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class ResourceErrorMessage extends ErrorInfo {
+    public ResourceErrorMessage(StringResource resource) {
+        super(resource, null);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+data class SubscriptionEntity(
+    val id: Int,
+    val name: String,
+    val logo: String,
+    val price: Double,
+    val currencyId: Int,
+    val currencySymbol: String,
+    val cycleCode: Int?,
+    val frequency: Int,
+    val nextPayment: String?,
+    val startDate: String?,
+    val isActive: Boolean,
+    val notes: String,
+    val url: String,
+    val categoryName: String,
+    val paymentMethodName: String,
+    val payerName: String,
+    val categoryId: Int?,
+    val paymentMethodId: Int?,
+    val payerUserId: Int?,
+    val autoRenew: Boolean,
+    val notify: Boolean,
+    val notifyDaysBefore: Int?,
+)

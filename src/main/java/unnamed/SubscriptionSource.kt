@@ -1,0 +1,5 @@
+package unnamed
+
+interface SubscriptionSource {
+    fun observe(): FlowSource
+}

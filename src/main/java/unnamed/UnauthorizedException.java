@@ -1,0 +1,7 @@
+package unnamed;
+
+public class UnauthorizedException extends ApiException {
+    public UnauthorizedException(String message) {
+        super(message);
+    }
+}

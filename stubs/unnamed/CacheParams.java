@@ -1,0 +1,10 @@
+// Stand-in for the toolkit BuildDrawCacheParams.
+package unnamed;
+
+public interface CacheParams {
+    DisplayDensity getDensity();
+
+    LayoutDir getLayoutDirection();
+
+    long getSize();
+}

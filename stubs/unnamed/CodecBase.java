@@ -1,0 +1,5 @@
+// Stand-in for a codec marker interface (ValueCodec extends it).
+package unnamed;
+
+public interface CodecBase {
+}

@@ -1,0 +1,5 @@
+// Stand-in for an item of a composite list (FlattenedCompositeList extends it).
+package unnamed;
+
+public abstract class CompositeItem {
+}

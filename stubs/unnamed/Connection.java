@@ -1,0 +1,5 @@
+// Stand-in for androidx.sqlite.db.SupportSQLiteOpenHelper.
+package unnamed;
+
+public interface Connection {
+}

@@ -1,0 +1,10 @@
+// Stand-in for CoroutineContext.plus.
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+
+public final class ContextUtils {
+    public static CoroutineContext combine(CoroutineContext a, CoroutineContext b) {
+        return a.plus(b);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.sqlite SQLiteDriver.
+package unnamed;
+
+public interface DatabaseDriver {
+    DatabaseConnection open(String fileName);
+
+    boolean hasConnectionPool();
+}

@@ -1,0 +1,6 @@
+// Stand-in for the toolkit density holder interface.
+package unnamed;
+
+public interface DensityProvider {
+    DensityInfo getDensity();
+}

@@ -1,0 +1,4 @@
+// Stand-in for the toolkit LayoutDirection.
+package unnamed;
+
+public enum DirectionMode { Ltr, Rtl }

@@ -1,0 +1,6 @@
+// Stand-in for toolkit extras keys.
+package unnamed;
+
+public final class ExtrasKeys {
+    public static final ExtrasKey SEMANTICS = new ExtrasKey();
+}

@@ -1,0 +1,5 @@
+// Stand-in for a handle kept across a collector frame (type only).
+package unnamed;
+
+public class Handle {
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.collections.immutable.PersistentList as returned by toPersistentList.
+package unnamed;
+
+public interface ImmutableItemList extends PersistentListBase {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a text-field key command.
+package unnamed;
+
+public final class KeyCommand {
+    public boolean repeatable;
+}

@@ -1,0 +1,4 @@
+// Stand-in: toolkit type, only named or cast to.
+package unnamed;
+
+public interface LayoutScope {}

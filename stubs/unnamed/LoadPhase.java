@@ -1,0 +1,4 @@
+// Stand-in for a toolkit load state.
+package unnamed;
+
+public enum LoadPhase { DEFAULT }

@@ -1,0 +1,5 @@
+// Stand-in for the Compose CompositionLocalAccessorScope (UI, compile-only).
+package unnamed;
+
+public class LocalScope {
+}

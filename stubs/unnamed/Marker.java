@@ -1,0 +1,5 @@
+// Stand-in for a marker interface (NoOpMarker).
+package unnamed;
+
+public interface Marker {
+}

@@ -1,0 +1,4 @@
+// Stand-in: toolkit node-kind marker.
+package unnamed;
+
+public interface MeasurableNode {}

@@ -1,0 +1,4 @@
+// Stand-in: toolkit Modifier element/node marker.
+package unnamed;
+
+public interface ModifierNodeBase {}

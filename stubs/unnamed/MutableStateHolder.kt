@@ -1,0 +1,4 @@
+// Stand-in name for kotlinx MutableStateFlow (implemented by StateHolder).
+package unnamed
+
+interface MutableStateHolder : MutableState

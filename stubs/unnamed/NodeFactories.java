@@ -1,0 +1,6 @@
+// Stand-in for ComposeUiNode.Constructor.
+package unnamed;
+
+public final class NodeFactories {
+    public static final Object constructor = new Object();
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Compose OwnedLayer (UI, compile-only).
+package unnamed;
+
+public interface NodeLayer {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a parsed date (epoch millis).
+package unnamed;
+
+public final class ParsedResult {
+    public long value;
+}

@@ -1,0 +1,5 @@
+// Stand-in for kotlinx.collections.immutable.PersistentList.
+package unnamed;
+
+public interface PersistentListBase extends ReadOnlyList {
+}

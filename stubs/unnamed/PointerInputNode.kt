@@ -1,0 +1,6 @@
+// Stand-in for the toolkit PointerInputModifierNode (its bounds size).
+package unnamed
+
+interface PointerInputNode : ModifierNodeBase {
+    val boundsSize: Long
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Compose pointer position value (UI, compile-only).
+package unnamed;
+
+public final class PointerOffset {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Compose range value (UI, compile-only).
+package unnamed;
+
+public final class RangeValue {
+}

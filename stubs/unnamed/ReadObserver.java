@@ -1,0 +1,6 @@
+// Stand-in for the toolkit ObserverModifierNode.
+package unnamed;
+
+public interface ReadObserver {
+    void onReadsChanged();
+}

@@ -1,0 +1,6 @@
+// Stand-in holder of the Default dispatcher singleton.
+package unnamed;
+
+public final class Registry {
+    public static final DefaultDispatcher INSTANCE = new DefaultDispatcher();
+}

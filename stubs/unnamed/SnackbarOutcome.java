@@ -1,0 +1,4 @@
+// Stand-in for the Material SnackbarResult.
+package unnamed;
+
+public enum SnackbarOutcome { Dismissed, ActionPerformed }

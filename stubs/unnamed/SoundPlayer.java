@@ -1,0 +1,6 @@
+// Stand-in for the toolkit click-sound hook.
+package unnamed;
+
+public interface SoundPlayer {
+    void playSound();
+}

@@ -1,0 +1,5 @@
+// Stand-in for Room's PrePackagedCopyOpenHelper.
+package unnamed;
+
+public interface SqliteConnection extends Connection {
+}

@@ -1,0 +1,26 @@
+// Stand-in for androidx.sqlite SQLiteConnection (Room's connection), over Android's SQLiteDatabase.
+package unnamed;
+
+import android.database.sqlite.SQLiteDatabase;
+
+public class SqliteDatabase implements y43, DatabaseConnection {
+    public final SQLiteDatabase db;
+
+    public SqliteDatabase(SQLiteDatabase db) {
+        this.db = db;
+    }
+
+    public SqliteCursor prepare(String sql) {
+        return new SqliteCursor(db, sql);
+    }
+
+    @Override
+    public a53 X(String sql) {
+        return prepare(sql);
+    }
+
+    @Override
+    public void close() {
+        db.close();
+    }
+}

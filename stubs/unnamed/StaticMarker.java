@@ -1,0 +1,6 @@
+// Stand-in for a class-initialisation token (UI, compile-only).
+package unnamed;
+
+public final class StaticMarker {
+    public static int value;
+}

@@ -1,0 +1,6 @@
+// Stand-in holder of the stdlib's COROUTINE_SUSPENDED marker (the very same object).
+package unnamed;
+
+public final class SuspendMarker {
+    public static final Object COROUTINE_SUSPENDED = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
+}

@@ -1,0 +1,40 @@
+// Stand-in for androidx.room.util.TableInfo.
+package unnamed;
+
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+public final class TableSchema {
+    public final String name;
+    public final Map columns;
+    public final Set foreignKeys;
+    public final Set indices;
+
+    public TableSchema(String name, Map columns, Set foreignKeys, Set indices) {
+        this.name = name;
+        this.columns = columns;
+        this.foreignKeys = foreignKeys;
+        this.indices = indices;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof TableSchema)) {
+            return false;
+        }
+        TableSchema table = (TableSchema) other;
+        return name.equals(table.name) && columns.equals(table.columns) && foreignKeys.equals(table.foreignKeys)
+                && indices.equals(table.indices);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hash(name, columns, foreignKeys);
+    }
+
+    @Override
+    public String toString() {
+        return "TableInfo{name='" + name + "', columns=" + columns + ", foreignKeys=" + foreignKeys + ", indices=" + indices + "}";
+    }
+}

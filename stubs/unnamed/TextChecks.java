@@ -1,0 +1,8 @@
+// Stand-in for kotlin.text isBlank.
+package unnamed;
+
+public final class TextChecks {
+    public static boolean isBlank(String s) {
+        return kotlin.text.StringsKt.isBlank(s);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for a type argument of a parameterised type call (type only).
+package unnamed;
+
+public class TypeArgumentValue {
+}

@@ -1,0 +1,4 @@
+// Stand-in for kotlinx.serialization SerialDescriptor.
+package unnamed;
+
+public interface TypeDescriptor extends kotlinx.serialization.descriptors.SerialDescriptor {}

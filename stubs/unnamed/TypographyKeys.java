@@ -1,0 +1,6 @@
+// Stand-in for LocalTypography.
+package unnamed;
+
+public final class TypographyKeys {
+    public static final LocalKey TYPOGRAPHY = new LocalKey(new Typography());
+}

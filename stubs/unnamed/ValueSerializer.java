@@ -1,0 +1,4 @@
+// Stand-in for kotlinx.serialization KSerializer.
+package unnamed;
+
+public interface ValueSerializer extends kotlinx.serialization.KSerializer<Object> {}

@@ -1,0 +1,6 @@
+// Stand-in for a toolkit text-field helper under its obfuscated name.
+package unnamed;
+
+public final class hr3 {
+    public static void x(u60 state) {}
+}

@@ -1,0 +1,4 @@
+// Stand-in for an unknown default value (obfuscated name).
+package unnamed;
+
+public final class ke3 {}

@@ -1,0 +1,6 @@
+// Stand-in for the Compose Snapshot (obfuscated; UI, compile-only).
+package unnamed;
+
+public interface sh3 {
+    d31 e();
+}
