@@ -39,6 +39,9 @@ public final class Console {
    public void run() throws Exception {
       File appData = RuntimeEnvironment.getApplication().getDataDir();
       copy(DATA.toPath(), appData.toPath());
+      // The app read its (then empty) settings while starting; it takes the copied ones as one edit.
+      unnamed.ServiceChain prefs = ((unnamed.ServiceWrapper) unnamed.DiGlobalContext.get(unnamed.ServiceWrapper.class)).chain;
+      prefs.edit(prefs.storage.read());
       ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
       Activity activity = controller.get();
       BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
@@ -84,7 +87,8 @@ public final class Console {
    static void idle(long ms) throws InterruptedException {
       long end = System.currentTimeMillis() + ms;
       do {
-         ShadowLooper.idleMainLooper();
+         // The looper clock moves with real time, so delays on the main dispatcher (debounce, countdowns) run.
+         ShadowLooper.idleMainLooper(25, java.util.concurrent.TimeUnit.MILLISECONDS);
          settleAll();
          Thread.sleep(25);
       } while (System.currentTimeMillis() < end);

@@ -26,7 +26,21 @@ public class BaseComponentActivity extends Activity implements ViewModelStoreOwn
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         StringResource.context = getApplicationContext();
+        AppNavigator.restore(savedInstanceState);
         super.onCreate(savedInstanceState);
+    }
+
+    // Stands in for the SavedStateRegistry: the back stack's saved state survives process death in the state bundle.
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        AppNavigator.save(outState);
+    }
+
+    // Back pops the app's back stack; on its first screen it leaves the app.
+    @Override
+    public void onBackPressed() {
+        if (!AppNavigator.back()) finish();
     }
 
     @Override

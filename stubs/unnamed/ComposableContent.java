@@ -20,6 +20,7 @@ public final class ComposableContent implements TwoArgFunction, ThreeArgFunction
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return ((Function3) block).invoke(scope, composer, changed);
+        // Dialogs.show stands in for both DatePickerDialog (scoped content) and AlertDialog (unscoped title/text).
+        return block instanceof Function3 ? ((Function3) block).invoke(scope, composer, changed) : ((Function2) block).invoke(composer, changed);
     }
 }

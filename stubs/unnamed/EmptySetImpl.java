@@ -1,7 +1,7 @@
 // Stand-in for kotlin.collections.EmptySet.
 package unnamed;
 
-public final class EmptySetImpl extends java.util.AbstractSet<Object> implements java.io.Serializable {
+public class EmptySetImpl extends java.util.AbstractSet<Object> implements java.io.Serializable {
     public static final EmptySetImpl INSTANCE = new EmptySetImpl();
 
     @Override

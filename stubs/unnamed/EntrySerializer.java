@@ -1,4 +1,4 @@
-// Stand-in for a plugin-generated serializer of an unseen @Serializable class (decodes any JSON element).
+// Stand-in for plugin-generated serializers of unseen @Serializable classes (decodes any JSON element); HolderSerializer and r64 are the same.
 package unnamed;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -7,7 +7,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementSerializer;
 
-public final class EntrySerializer implements ValueSerializer {
+public class EntrySerializer implements SerialAdapter, un1 {
     public static final EntrySerializer INSTANCE = new EntrySerializer();
 
     public SerialDescriptor getDescriptor() {

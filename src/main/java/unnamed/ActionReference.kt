@@ -17,7 +17,7 @@ class ActionReference(
                 if (s.isSaving || s.isDeleting) return Unit
                 val rate = s.rate.trim().replace(',', '.').toDoubleOrNull()
                 if (rate == null || rate <= 0.0) {
-                    vm.edit { CoinFormState.copy(it, null, null, null, null, false, ErrorInfo(null, "Invalid exchange rate"), false, false, null, 0x1fdff) }
+                    vm.edit { CoinFormState.copy(it, null, null, null, null, false, ErrorInfo(TextResource("currency_editor_error_rate"), null), false, false, null, 0x1fdff) }
                     return Unit
                 }
                 vm.edit { CoinFormState.copy(it, null, null, null, null, true, FieldError.INSTANCE, false, false, null, 0x1fcff) }

@@ -108,14 +108,12 @@ class Api(@JvmField val storage: Storage, private val db: WallosDB, private val 
   // Fetches subscriptions and currencies and replaces the local cache with them.
   override suspend fun refresh() {
     val subscriptions = listSubscriptions()
-    val currencies = listCurrencies()
+    listCurrencies()
     db.subscriptionDao().replaceAll(subscriptions.map {
       SubscriptionEntity(it.id, it.name, it.logo, it.price, it.currencyId, it.currencySymbol, it.cycle, it.frequency, it.nextPayment,
         it.startDate, !it.inactive, it.notes, it.url, it.categoryName, it.paymentMethodName, it.payerName, it.categoryId,
         it.paymentMethodId, it.payerUserId, it.autoRenew, it.notify, it.notifyDaysBefore)
     })
-    db.currencyDao().replaceAll(currencies.currencies.map { CurrencyEntity(it.id, it.name, it.symbol, it.code) })
-    db.categoryDao().upsert(PriceConversionEntity(1, currencies.convertCurrency, currencies.mainCurrencyId, currencies.hasRates))
   }
 
   override fun subscription(id: Int): Flow<Any?> = db.subscriptionDao().observeById(id).map { it?.toDomain() }
@@ -146,7 +144,12 @@ class Api(@JvmField val storage: Storage, private val db: WallosDB, private val 
 
   // Currencies
   suspend fun listCurrencies(): CurrencyList =
-    call("/api/currencies/list", emptyMap(), CurrencyList.serializer()).also { list -> rates.value = list.currencies.associate { it.id to it.rate } }
+    call("/api/currencies/list", emptyMap(), CurrencyList.serializer()).also { list ->
+      rates.value = list.currencies.associate { it.id to it.rate }
+      // Every fetch refreshes the cached currencies, so the subscription editor's dropdown follows additions and edits.
+      db.currencyDao().replaceAll(list.currencies.map { CurrencyEntity(it.id, it.name, it.symbol, it.code) })
+      db.categoryDao().upsert(PriceConversionEntity(1, list.convertCurrency, list.mainCurrencyId, list.hasRates))
+    }
 
   suspend fun addCurrency(params: RequestParams): Int = call("/api/currencies/add", params.values, IdResponse.serializer()).id
 

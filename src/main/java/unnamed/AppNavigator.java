@@ -1,8 +1,11 @@
 // The app's navigation: a back stack of routes, each entry with its own view-model store; every change recomposes.
 package unnamed;
 
+import android.os.Bundle;
 import androidx.lifecycle.ViewModelStore;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 public final class AppNavigator {
     public static final ArrayList<Entry> stack = new ArrayList<>();
@@ -10,6 +13,8 @@ public final class AppNavigator {
     public static final class Entry implements ViewModelStoreOwner {
         public final String route;
         public final Object[] args;
+        // The entry's SavedStateHandle: kept in the activity's state bundle with the back stack.
+        public final SavedStateStore saved = new SavedStateStore();
         private final ViewModelStore store = new ViewModelStore();
 
         Entry(String route, Object[] args) {
@@ -49,5 +54,23 @@ public final class AppNavigator {
             @Override
             public Object get() { return params; }
         });
+    }
+
+    // Process death: the back stack with each entry's saved state goes into the activity's state bundle and comes back from it.
+    public static void save(Bundle out) {
+        ArrayList<Object[]> list = new ArrayList<>();
+        for (Entry e : stack) list.add(new Object[]{e.route, e.args, new LinkedHashMap<>(e.saved.values)});
+        out.putSerializable("unnamed.nav", list);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void restore(Bundle in) {
+        Object list = in == null || !stack.isEmpty() ? null : in.getSerializable("unnamed.nav");
+        if (list == null) return;
+        for (Object[] o : (ArrayList<Object[]>) list) {
+            Entry e = new Entry((String) o[0], (Object[]) o[1]);
+            e.saved.values.putAll((Map<String, Object>) o[2]);
+            stack.add(e);
+        }
     }
 }

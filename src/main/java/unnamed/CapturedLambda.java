@@ -27,6 +27,7 @@ public final class CapturedLambda implements TwoArgFunction, ValueCallback, Acti
         c.push("column");
         Object title = ((HostController) c.consume(HostLocals.controller)).title.getValue();
         if (title instanceof StringResource) ContentSlot.text(TextComponents.resolve((StringResource) title, c, 0), c);
+        if (rootScreen == null) rootScreen = new AppNavHost();
         c.compose(rootScreen, null);
         SnackbarHost host = (SnackbarHost) ((MainActivity) captured).getRegistry().content;
         SnackbarMessage m = host.current;

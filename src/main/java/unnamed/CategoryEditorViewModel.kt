@@ -29,7 +29,7 @@ class CategoryEditorViewModel @JvmOverloads constructor(
         if (s.isSaving || s.isDeleting) return
         val name = s.name.trim()
         if (name.isEmpty()) {
-            state.update { it.copy(error = ErrorInfo(null, "Enter a name")) }
+            state.update { it.copy(error = ErrorInfo(TextResource("category_editor_error_invalid"), null)) }
             return
         }
         state.update { it.copy(isSaving = true, error = ErrorText.None) }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 
 class CurrencyService(
   private val api: CurrencyApi,
-  cache: CurrencyCache,
+  cache: CurrencyCache?,
   private val dispatcher: CoroutineDispatcher
 ) : CurrencyRepository {
 

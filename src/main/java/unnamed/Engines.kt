@@ -36,6 +36,7 @@ object Engines {
           val api = settings.api
           val host = api?.currentHost.orEmpty()
           if (api != null && api.storage.isPinned(host, fingerprint)) return
+          if (api != null && api.storage.isPinned(host, null)) throw javax.net.ssl.SSLPeerUnverifiedException("Certificate of $host does not match its pin")
           throw UntrustedCertificateException(
             PendingCertTrust(63, host, cert.subjectX500Principal.name, cert.issuerX500Principal.name, cert.notBefore.toString(),
               cert.notAfter.toString(), fingerprint)

@@ -1,6 +1,6 @@
 package unnamed
 
-// Bound (String) -> Unit reference of PaymentMethodViewModel.onNameChange (kind 29).
+// Bound (String) -> Unit reference of PaymentMethodViewModel.onNameChange (kind 29); typing clears the error.
 class InputCallbackRef(
     arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int,
     @JvmField val kind: Byte
@@ -9,7 +9,7 @@ class InputCallbackRef(
     override fun invoke(p1: Any?): Any? {
         val value = p1 as String
         (target as PaymentMethodViewModel).edit {
-            PaymentMethodUiState.copy(it, value, false, null, null, false, null, false, false, null, 0x1fffe)
+            PaymentMethodUiState.copy(it, value, false, null, null, false, UiMessage.none, false, false, null, 0x1fdfe)
         }
         return Unit
     }

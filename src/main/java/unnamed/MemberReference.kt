@@ -1,6 +1,6 @@
 package unnamed
 
-// Bound (String) -> Unit references of CoinEditorViewModel: kind 3 name, 4 symbol, 5 code, 6 rate.
+// Bound (String) -> Unit references of CoinEditorViewModel: kind 3 name, 4 symbol, 5 code, 6 rate; typing clears the error.
 class MemberReference(
     arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int,
     @JvmField val kind: Byte
@@ -10,10 +10,10 @@ class MemberReference(
         val value = p1 as String
         val vm = target as CoinEditorViewModel
         when (kind.toInt()) {
-            3 -> vm.edit { CoinFormState.copy(it, value, null, null, null, false, null, false, false, null, 0x1fffe) }
-            4 -> vm.edit { CoinFormState.copy(it, null, value, null, null, false, null, false, false, null, 0x1fffb) }
-            5 -> vm.edit { CoinFormState.copy(it, null, null, value, null, false, null, false, false, null, 0x1ffef) }
-            else -> vm.edit { CoinFormState.copy(it, null, null, null, value, false, null, false, false, null, 0x1ffbf) }
+            3 -> vm.edit { CoinFormState.copy(it, value, null, null, null, false, FieldError.INSTANCE, false, false, null, 0x1fdfe) }
+            4 -> vm.edit { CoinFormState.copy(it, null, value, null, null, false, FieldError.INSTANCE, false, false, null, 0x1fdfb) }
+            5 -> vm.edit { CoinFormState.copy(it, null, null, value, null, false, FieldError.INSTANCE, false, false, null, 0x1fdef) }
+            else -> vm.edit { CoinFormState.copy(it, null, null, null, value, false, FieldError.INSTANCE, false, false, null, 0x1fdbf) }
         }
         return Unit
     }

@@ -29,8 +29,10 @@ class ModuleSetup(private val kind: Byte) : (DiModule) -> Unit {
         m.factory { p -> CategoryEditorViewModel(p.opt(0) as Int?, p.opt(1) as String? ?: "") }
         m.factory { p -> DetailViewModel(p.opt(0) as Int?, p.opt(1) as String? ?: "", p.opt(2) as String? ?: "") }
         m.factory { ItemsViewModel() }
+        m.factory { PaymentMethodListViewModel() }
         m.factory { ProductsViewModel() }
         m.factory { EntriesViewModel() }
         m.factory { ProfileViewModel() }
+        m.factory { BudgetViewModel(get()) }
     }
 }

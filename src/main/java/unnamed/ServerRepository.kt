@@ -25,16 +25,20 @@ class ServerRepository(private val api: Api) {
         emit(Duration.ZERO)
     }
 
+    // The password of a login that asked for a TOTP code: the view model clears its field, the code step sends it again.
+    private var totpPassword = ""
+
     suspend fun authenticateWithPassword(serverUrl: String, username: String, password: String, totpCode: String?): LoginOutcome =
         authenticate {
-            val response = api.login(serverUrl, username, password, totpCode)
+            val secret = if (totpCode != null && password.isEmpty()) totpPassword else password
+            val response = api.login(serverUrl, username, secret, totpCode)
             when {
                 response.retryAfter > 0 -> {
                     throttledUntil.value = System.currentTimeMillis() + response.retryAfter * 1000L
                     throw IllegalStateException("Too many login attempts. Try again in ${response.retryAfter} s.")
                 }
                 response.apiKey != null -> LoginOutcome.PasswordCleared
-                response.totpRequired -> LoginOutcome.TotpRequired
+                response.totpRequired -> LoginOutcome.TotpRequired.also { totpPassword = secret }
                 else -> throw ServerException("The server sent no API key")
             }
         }

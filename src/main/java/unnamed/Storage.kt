@@ -24,7 +24,9 @@ class Storage(private val store: ServiceWrapper) {
   suspend fun clearSession() = store.put(API_KEY, null)
 
   // Pins are "host|sha256" lines; read synchronously because the TLS trust check is not suspending.
-  fun isPinned(host: String, fingerprint: String): Boolean = store.data.value[PINS]?.lines()?.contains("$host|$fingerprint") == true
+  // A null fingerprint asks whether the host has any pin.
+  fun isPinned(host: String, fingerprint: String?): Boolean =
+    store.data.value[PINS]?.lines()?.any { if (fingerprint == null) it.startsWith("$host|") else it == "$host|$fingerprint" } == true
 
   suspend fun pin(host: String, fingerprint: String) {
     val old = store.data.first()[PINS].orEmpty()

@@ -110,7 +110,8 @@ object SubscriptionEditor {
     }
 
     private fun request(vm: SubscriptionEditorViewModel, s: SubscriptionEditorUiState): Any {
-        val name = s.name.trim().ifEmpty { invalid("subscription_editor_error_name") }
+        // A blank name is left to the server, which refuses it as invalid.
+        val name = s.name.trim()
         val price = s.price.trim().replace(',', '.').toDoubleOrNull()?.takeIf { it >= 0 && it.isFinite() }
             ?: invalid("subscription_editor_error_price")
         val currencyId = s.currency.selected ?: invalid("subscription_editor_error_currency")
@@ -128,7 +129,7 @@ object SubscriptionEditor {
         )
         return id to SubscriptionChanges(
             name, price, currencyId, s.cycle, frequency, nextPayment, s.startDate?.value, s.autoRenew, s.paymentMethod.selected,
-            s.payer.selected, s.category.selected, s.notes, url, s.notify, days, s.inactive, logoUrl, logo,
+            s.payer.selected, s.category.selected, s.notes, s.url.trim(), s.notify, days, s.inactive, logoUrl, logo,
         )
     }
 

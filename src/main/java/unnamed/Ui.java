@@ -60,4 +60,45 @@ public final class Ui {
             return Unit.INSTANCE;
         });
     }
+
+    // Closes the screen (AppNavigator.back) on each event of the view model's channel or flow: a save or delete succeeded.
+    public static void closeOn(Composer c, Object events) {
+        ComposeUpdates.observeEvents(events, false, new ValueCallback() {
+            @Override
+            public Object invoke(Object event) {
+                AppNavigator.back();
+                return Unit.INSTANCE;
+            }
+        }, c, 0);
+    }
+
+    // True when the screen is composed anew: first shown, or shown again after another screen (a list then reloads).
+    public static boolean firstShow(Composer c, String screen) {
+        c.startReplaceableGroup(screen.hashCode());
+        boolean first = c.rememberedValue() == ComposerConstants.EMPTY;
+        if (first) c.updateRememberedValue(Boolean.TRUE);
+        c.endReplaceableGroup(false);
+        return first;
+    }
+
+    // A click action from a Java lambda.
+    public static ValueCallback onValue(java.util.function.Consumer<Object> f) {
+        return new ValueCallback() {
+            @Override
+            public Object invoke(Object v) {
+                f.accept(v);
+                return Unit.INSTANCE;
+            }
+        };
+    }
+
+    public static ActionCallback run(Runnable r) {
+        return new ActionCallback() {
+            @Override
+            public Object invoke() {
+                r.run();
+                return Unit.INSTANCE;
+            }
+        };
+    }
 }

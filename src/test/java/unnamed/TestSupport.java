@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertNull;
 
 import com.jalvivia.wallosmobile.MainActivity;
+import java.util.concurrent.TimeUnit;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
@@ -38,7 +39,8 @@ public final class TestSupport {
     public static void idle(long ms) {
         long end = System.currentTimeMillis() + ms;
         do {
-            ShadowLooper.idleMainLooper();
+            // The looper clock moves with real time, so delays on the main dispatcher (debounce, countdowns) run.
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
             for (Composer c : Composer.live.toArray(new Composer[0])) UiDriver.settle(c);
             try { Thread.sleep(20); } catch (InterruptedException e) { throw new RuntimeException(e); }
         } while (System.currentTimeMillis() < end);

@@ -2,6 +2,7 @@ package com.jalvivia.wallosmobile;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.view.ViewGroup;
@@ -14,13 +15,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import unnamed.ComposeContentView;
 import unnamed.DiGlobalContext;
+import unnamed.DiStateException;
 import unnamed.MainViewModel;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
     @After
     public void stopContainer() {
-        DiGlobalContext.stop();
+        // Also disposes the activity's composition: a live one would keep gating the shared back stack in later tests.
+        unnamed.TestSupport.reset();
     }
 
     @Test
@@ -33,5 +36,10 @@ public class AppStartTest {
         assertSame(activity.requireViewModel(), activity.requireViewModel());
         ViewGroup content = activity.findViewById(android.R.id.content);
         assertTrue(content.getChildAt(0) instanceof ComposeContentView);
+    }
+
+    @Test
+    public void aSecondStartInTheSameProcessIsRefused() {
+        assertThrows(DiStateException.class, () -> new WallosApp().onCreate());
     }
 }
