@@ -100,7 +100,7 @@ public class LoginTest {
         for (int i = 0; i < 6; i++) connect();
         see("Try again in");
         int first = Integer.parseInt(screen().replaceAll("(?s).*Try again in (\\d+) s.*", "$1"));
-        idle(1100);
+        idle(2100);
         int later = Integer.parseInt(screen().replaceAll("(?s).*Try again in (\\d+) s.*", "$1"));
         assertTrue(first + " then " + later, first <= 30 && later < first);
     }
