@@ -7,6 +7,8 @@ import android.util.LruCache
 import io.ktor.client.request.get
 import io.ktor.client.statement.readRawBytes
 import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 interface ImageLoaderFactory {
@@ -16,6 +18,7 @@ interface ImageLoaderFactory {
 // Loads logos and icons through the app's HTTP client (same certificate trust) and decodes them with BitmapFactory.
 class ImageLoaderInstance(val context: Context, private val client: Client?, private val dispatcher: CoroutineDispatcher) {
   private val cache = LruCache<String, Bitmap>(64)
+  private val requested = HashSet<String>()
 
   fun cached(url: String): Bitmap? = cache.get(url)
 
@@ -28,5 +31,15 @@ class ImageLoaderInstance(val context: Context, private val client: Client?, pri
     } ?: return null
     cache.put(url, bitmap)
     return bitmap
+  }
+
+  // Starts one load per URL at a time; onLoaded runs once the picture is in the cache. A failed load may be asked again.
+  fun enqueue(scope: CoroutineScope, url: String, onLoaded: Runnable) {
+    if (!requested.add(url)) return
+    scope.launch {
+      val bitmap = try { load(url) } catch (e: Exception) { null }
+      requested.remove(url)
+      if (bitmap != null) onLoaded.run()
+    }
   }
 }

@@ -12,9 +12,9 @@ public final class PaymentMethodScreens {
         if (s.isLoading()) Ui.progress(c);
         Ui.error(c, s.getError());
         for (PaymentMethodDto m : s.getItems()) {
-            String text = m.getName() + " · " + Ui.str(c, m.getEnabled() ? "payment_method_enabled" : "payment_method_disabled")
-                    + (m.getIcon().isEmpty() ? "" : " · " + SubscriptionListScreen.logoUrl(m.getIcon()));
+            String text = m.getName() + " · " + Ui.str(c, m.getEnabled() ? "payment_method_enabled" : "payment_method_disabled");
             Ui.item(c, text, open("payment_method", m.getId(), m.getName(), m.getEnabled()));
+            if (!m.getIcon().isEmpty()) Ui.image(c, SubscriptionListScreen.logoUrl(m.getIcon()), SubscriptionListScreen.logoUrl(m.getIcon()));
         }
         Ui.button(c, "ref_add", open("payment_method", null, "", true), true);
     }

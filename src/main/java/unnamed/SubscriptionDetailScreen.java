@@ -1,4 +1,4 @@
-// One subscription over SubscriptionDetailViewModel: every field with the logo link, Edit, and Delete with its
+// One subscription over SubscriptionDetailViewModel: every field with the logo, Edit, and Delete with its
 // confirmation; a refused delete shows the server's error, a done one goes back to the list.
 package unnamed;
 
@@ -32,7 +32,8 @@ public final class SubscriptionDetailScreen {
             if (sub.getNotify() && sub.getNotifyDaysBefore() != null) line(c, "subscription_editor_notify_days", sub.getNotifyDaysBefore().toString());
             line(c, "subscription_editor_auto_renew", Ui.str(c, sub.getAutoRenew() ? "subscription_detail_yes" : "subscription_detail_no"));
             line(c, "subscriptions_status", Ui.str(c, sub.isActive() ? "subscriptions_status_active" : "subscriptions_status_inactive"));
-            if (!sub.getLogo().isEmpty()) Ui.text(c, Ui.str(c, "subscription_logo", SubscriptionListScreen.logoUrl(sub.getLogo())));
+            String logo = sub.getLogo().isEmpty() ? null : SubscriptionListScreen.logoUrl(sub.getLogo());
+            if (logo != null) Ui.image(c, Ui.str(c, "subscription_logo", logo), logo);
             Ui.button(c, "subscription_detail_edit", Ui.run(() -> vm.navigator.edit(id)), !s.isDeleting());
             Ui.button(c, "subscription_detail_delete", s.getOnDeleteClick(), !s.isDeleting());
         }

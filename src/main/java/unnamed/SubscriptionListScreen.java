@@ -35,7 +35,10 @@ public final class SubscriptionListScreen {
         } else if (items != null && items.isEmpty()) {
             Ui.error(c, message);
         }
-        if (items != null) for (SubscriptionItem i : items) Ui.item(c, row(c, i), Ui.run(() -> AppNavigator.navigate("subscription", i.getId())));
+        if (items != null) for (SubscriptionItem i : items) {
+            Ui.item(c, row(c, i), Ui.run(() -> AppNavigator.navigate("subscription", i.getId())));
+            if (!i.getLogo().isEmpty()) Ui.image(c, Ui.str(c, "subscription_logo", logoUrl(i.getLogo())), logoUrl(i.getLogo()));
+        }
     }
 
     static String row(Composer c, SubscriptionItem i) {
@@ -44,7 +47,6 @@ public final class SubscriptionListScreen {
         b.append(" · ").append(i.getCycle());
         if (!i.getNextPayment().isEmpty()) b.append(" · ").append(Ui.str(c, "subscriptions_next_payment", i.getNextPayment()));
         if (!i.isActive()) b.append(" · ").append(Ui.str(c, "subscriptions_inactive"));
-        if (!i.getLogo().isEmpty()) b.append(" · ").append(Ui.str(c, "subscription_logo", logoUrl(i.getLogo())));
         return b.toString();
     }
 

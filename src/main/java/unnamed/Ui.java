@@ -18,6 +18,18 @@ public final class Ui {
         ContentSlot.text(s, c);
     }
 
+    // A logo or icon, loaded through the app's image loader (its client, so the trusted certificates apply). The node
+    // gives the picture's size in pixels once loaded; the screen is composed again then.
+    public static void image(Composer c, String label, String url) {
+        android.content.Context context = (android.content.Context) c.consume(Locals.context);
+        ImageLoaderInstance loader = ((ImageLoaderFactory) context.getApplicationContext()).newImageLoader(context);
+        android.graphics.Bitmap bitmap = loader.cached(url);
+        TreeNode n = c.add("image");
+        n.text = label;
+        if (bitmap != null) n.value = bitmap.getWidth() + "x" + bitmap.getHeight();
+        else loader.enqueue(c.scope, url, c::invalidate);
+    }
+
     public static void error(Composer c, ErrorInfo error) {
         if (error != null && !(error instanceof Default)) text(c, SqlUtils.resolve(error, c));
     }

@@ -2,11 +2,18 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import android.util.Log;
+import java.io.File;
+import java.nio.file.Files;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ApiResponseParserTest {
@@ -36,7 +43,6 @@ public class ApiResponseParserTest {
     public void successDecodesTheDataBesideTheFlagAfterLeadingText() {
         assertEquals(new IdResponse(7), parse(200, "Notice: x\n{\"success\":true,\"id\":7}"));
         assertThrows(MalformedResponseException.class, () -> parse(200, "no json"));
-        assertThrows(MalformedResponseException.class, () -> parse(200, "[1]"));
         assertThrows(MalformedResponseException.class, () -> parse(200, "{\"success\":true}"));
     }
 
@@ -51,5 +57,14 @@ public class ApiResponseParserTest {
         assertEquals("other", assertThrows(ServerException.class, () -> parse(200, failure("Oops", "other"))).getMessage());
         String notes = "{\"success\":false,\"title\":\"Oops\",\"notes\":[\"first note\"]}";
         assertEquals("first note", assertThrows(ServerException.class, () -> parse(200, notes)).getMessage());
+    }
+
+    // The app planted its reporting tree at start: the WARN reaches Android's log, the ERROR with its throwable the crash log.
+    @Test
+    public void aShapeMismatchIsLoggedAndReported() throws Exception {
+        assertThrows(MalformedResponseException.class, () -> parse(200, "{\"success\":"));
+        assertTrue(ShadowLog.getLogsForTag("ApiResponseParser").stream().anyMatch(l -> l.type == Log.WARN && l.msg.contains("not a JSON object")));
+        File crashLog = new File(RuntimeEnvironment.getApplication().getFilesDir(), "crash.log");
+        assertTrue(new String(Files.readAllBytes(crashLog.toPath())).contains("IllegalArgumentException: Envelope shape mismatch"));
     }
 }

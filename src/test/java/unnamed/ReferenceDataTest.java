@@ -52,9 +52,10 @@ public class ReferenceDataTest {
         tap("Add");
         type("Name", "Wise");
         toggle("Enabled");
-        type("Icon URL", "https://example.com/wise.png");
+        type("Icon URL", server.baseUrl() + "/icons/wise.png");
         tap("Save");
-        see("Wise · Disabled · https://example.com/wise.png");
+        see("Wise · Disabled\"");
+        see("image \"" + server.baseUrl() + "/icons/wise.png\"");
         tap("Wise · Disabled");
         type("Name", "Wise Card");
         File icon = File.createTempFile("icon", ".png");
@@ -62,7 +63,8 @@ public class ReferenceDataTest {
         assertTrue(UiDriver.pick(composer(), "Pick icon file", icon.getPath()) == null);
         see(icon.getName());
         tap("Save");
-        see("Wise Card · Disabled · " + server.baseUrl() + "/icons/");
+        see("Wise Card · Disabled\"");
+        see("image \"" + server.baseUrl() + "/icons/");
         inEditorDropdown("Payment method", "Wise Card");
     }
 

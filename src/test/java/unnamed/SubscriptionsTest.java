@@ -200,7 +200,7 @@ public class SubscriptionsTest {
     public void addWithEveryFieldAndAPickedLogo() throws Exception {
         start("--seed");
         File logo = File.createTempFile("logo", ".png");
-        Files.write(logo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(2, 3, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", logo);
         tap("Add subscription");
         type("Name", "Gym");
         type("Price", "29,5");
@@ -221,8 +221,7 @@ public class SubscriptionsTest {
         toggle("Inactive");
         assertNull(UiDriver.pick(composer(), "Choose image", logo.getPath()));
         tap("Save");
-        see("Gym · 29.50 $ (26.82 € in main currency) · Every 2 years · next payment 15 Jan 2030 · inactive · Logo: "
-                + server.baseUrl() + "/logos/1.png");
+        see("Gym · 29.50 $ (26.82 € in main currency) · Every 2 years · next payment 15 Jan 2030 · inactive\"");
         JSONObject g = serverSub("Gym");
         assertEquals("{price=29.5, currency_id=2, cycle=4, frequency=2, next_payment=2030-01-15, start_date=null, category_id=2, "
                 + "payer_user_id=2, payment_method_id=2, notes=family plan, url=https://gym.example, notify=true, "
@@ -230,7 +229,8 @@ public class SubscriptionsTest {
                 "frequency", "next_payment", "start_date", "category_id", "payer_user_id", "payment_method_id", "notes", "url", "notify",
                 "notify_days_before", "auto_renew", "inactive", "logo"));
         tap("Gym");
-        see("Logo: " + server.baseUrl() + "/logos/1.png");
+        // The uploaded picture comes back through the app's image loader.
+        see("image \"Logo: " + server.baseUrl() + "/logos/1.png\" = \"2x3\"");
     }
 
     static String pick(JSONObject o, String... keys) throws Exception {
@@ -250,14 +250,14 @@ public class SubscriptionsTest {
         see("field \"URL\" = \"https://netflix.example\"");
         type("Price", "13.49");
         type("URL", "");
-        type("Logo URL", "https://img.example/n.png");
+        type("Logo URL", server.baseUrl() + "/logos/n.png");
         date("Start date", "2024-02-03");
         tap("Save");
         see("Price: 13.49 €");
-        see("Logo: https://img.example/n.png");
+        see("Logo: " + server.baseUrl() + "/logos/n.png");
         back();
         see("Netflix · 13.49 €");
-        assertEquals("{name=Netflix, price=13.49, start_date=2024-02-03, url=, logo=https://img.example/n.png, auto_renew=true}",
+        assertEquals("{name=Netflix, price=13.49, start_date=2024-02-03, url=, logo=" + server.baseUrl() + "/logos/n.png, auto_renew=true}",
                 pick(serverSub("Netflix"), "name", "price", "start_date", "url", "logo", "auto_renew"));
     }
 

@@ -76,5 +76,7 @@ public final class TestSupport {
         AppNavigator.stack.clear();
         Launcher.pending = null;
         DiGlobalContext.stop();
+        TreeRegistry.trees.clear();
+        TreeRegistry.treeArray = new LogTree[0];
     }
 }
