@@ -14,7 +14,8 @@ public final class PaymentMethodScreens {
         for (PaymentMethodDto m : s.getItems()) {
             String text = m.getName() + " · " + Ui.str(c, m.getEnabled() ? "payment_method_enabled" : "payment_method_disabled");
             Ui.item(c, text, open("payment_method", m.getId(), m.getName(), m.getEnabled()));
-            if (!m.getIcon().isEmpty()) Ui.image(c, SubscriptionListScreen.logoUrl(m.getIcon()), SubscriptionListScreen.logoUrl(m.getIcon()));
+            String icon = m.getIcon().isEmpty() ? null : SubscriptionListScreen.logoUrl(m.getIcon());
+            if (icon != null) Ui.image(c, icon, icon);
         }
         Ui.button(c, "ref_add", open("payment_method", null, "", true), true);
     }

@@ -32,8 +32,7 @@ public final class SubscriptionDetailScreen {
             if (sub.getNotify() && sub.getNotifyDaysBefore() != null) line(c, "subscription_editor_notify_days", sub.getNotifyDaysBefore().toString());
             line(c, "subscription_editor_auto_renew", Ui.str(c, sub.getAutoRenew() ? "subscription_detail_yes" : "subscription_detail_no"));
             line(c, "subscriptions_status", Ui.str(c, sub.isActive() ? "subscriptions_status_active" : "subscriptions_status_inactive"));
-            String logo = sub.getLogo().isEmpty() ? null : SubscriptionListScreen.logoUrl(sub.getLogo());
-            if (logo != null) Ui.image(c, Ui.str(c, "subscription_logo", logo), logo);
+            if (!sub.getLogo().isEmpty()) SubscriptionListScreen.logo(c, sub.getLogo());
             Ui.button(c, "subscription_detail_edit", Ui.run(() -> vm.navigator.edit(id)), !s.isDeleting());
             Ui.button(c, "subscription_detail_delete", s.getOnDeleteClick(), !s.isDeleting());
         }

@@ -37,7 +37,7 @@ public final class SubscriptionListScreen {
         }
         if (items != null) for (SubscriptionItem i : items) {
             Ui.item(c, row(c, i), Ui.run(() -> AppNavigator.navigate("subscription", i.getId())));
-            if (!i.getLogo().isEmpty()) Ui.image(c, Ui.str(c, "subscription_logo", logoUrl(i.getLogo())), logoUrl(i.getLogo()));
+            if (!i.getLogo().isEmpty()) logo(c, i.getLogo());
         }
     }
 
@@ -48,6 +48,11 @@ public final class SubscriptionListScreen {
         if (!i.getNextPayment().isEmpty()) b.append(" · ").append(Ui.str(c, "subscriptions_next_payment", i.getNextPayment()));
         if (!i.isActive()) b.append(" · ").append(Ui.str(c, "subscriptions_inactive"));
         return b.toString();
+    }
+
+    static void logo(Composer c, String logo) {
+        String url = logoUrl(logo);
+        Ui.image(c, Ui.str(c, "subscription_logo", url), url);
     }
 
     // A stored logo is a path on the server, or an absolute link given as the logo URL.
