@@ -19,7 +19,11 @@ public final class AppNavHost implements TwoArgFunction {
         AppNavigator.Entry e = AppNavigator.current();
         boolean onLogin = e != null && "login".equals(e.route);
         if (!loggedIn && !onLogin) AppNavigator.reset("login");
-        else if (loggedIn && (e == null || onLogin)) AppNavigator.reset(start == null ? "subscriptions" : start);
+        else if (loggedIn && (e == null || onLogin)) {
+            // The list stays under any other start screen, so back returns to it.
+            AppNavigator.reset("subscriptions");
+            if (start != null && !"subscriptions".equals(start)) AppNavigator.navigate(start);
+        }
         e = AppNavigator.current();
         c.locals.put(LocalStores.owner, e);
         c.open(System.identityHashCode(e));

@@ -20,8 +20,12 @@ object SubscriptionDetails {
     @JvmStatic
     fun onCached(vm: SubscriptionDetailViewModel, subscription: Any?, conversion: Any?) = vm.update {
         val s = subscription as Subscription?
-        it.copy(subscription = s, item = s?.let { mapper.map(it, conversion as PriceConversion, formatter) })
+        // A subscription removed from the cache once loading is over no longer exists, whichever of the two came last.
+        val gone = s == null && !it.isLoading && !it.isDeleting
+        it.copy(subscription = s, item = s?.let { mapper.map(it, conversion as PriceConversion, formatter) }, error = if (gone) notFound() else it.error)
     }
+
+    private fun notFound() = ResourceErrorMessage(TextResource("subscription_detail_not_found"))
 
     // Refreshes the cache from the server; the cached subscription is shown meanwhile.
     @JvmStatic
@@ -39,7 +43,7 @@ object SubscriptionDetails {
         vm.update {
             val message = when {
                 error != null -> error.toErrorMessage()
-                it.subscription == null -> ResourceErrorMessage(TextResource("subscription_detail_not_found"))
+                it.subscription == null -> notFound()
                 else -> Default.VALUE
             }
             it.copy(isLoading = false, error = message)

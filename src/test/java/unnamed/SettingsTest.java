@@ -78,6 +78,9 @@ public class SettingsTest {
         restart();
         assertEquals("settings", AppNavigator.current().route);
         assertTrue(screen(), screen().contains("Household members"));
+        back();
+        assertEquals("subscriptions", AppNavigator.current().route);
+        assertTrue(screen(), waitFor("Add subscription").contains("Add subscription"));
     }
 
     @Test
@@ -96,7 +99,7 @@ public class SettingsTest {
     public void aboutShowsTheAppNameAndTheBuild() {
         open("About", "build");
         // The manifest does not mark the app debuggable.
-        assertTrue(screen(), screen().contains("text \"Subscriptions\"\n    text \"Release build\""));
+        assertTrue(screen(), screen().contains("text \"Subscriptions\"\n    text \"Build 1.0\"\n    text \"Release build\""));
     }
 
     @Test

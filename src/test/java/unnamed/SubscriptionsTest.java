@@ -184,6 +184,15 @@ public class SubscriptionsTest {
     }
 
     @Test
+    public void aRowDeletedOnTheServerOpensAsNotFound() throws Exception {
+        start("--seed");
+        see("Netflix");
+        post("/api/subscriptions/delete", "id=1");
+        tap("Netflix");
+        see("This subscription no longer exists.");
+    }
+
+    @Test
     public void refusedDeleteShowsTheErrorAndKeepsIt() throws Exception {
         start("--seed");
         tap("Netflix");
