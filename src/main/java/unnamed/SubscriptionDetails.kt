@@ -20,8 +20,9 @@ object SubscriptionDetails {
     @JvmStatic
     fun onCached(vm: SubscriptionDetailViewModel, subscription: Any?, conversion: Any?) = vm.update {
         val s = subscription as Subscription?
-        // A subscription removed from the cache once loading is over no longer exists, whichever of the two came last.
-        val gone = s == null && !it.isLoading && !it.isDeleting
+        // A subscription that leaves the cache once loading is over no longer exists, whichever of the two came last;
+        // a later emission while it is already absent keeps load's own error.
+        val gone = s == null && it.subscription != null && !it.isLoading && !it.isDeleting
         it.copy(subscription = s, item = s?.let { mapper.map(it, conversion as PriceConversion, formatter) }, error = if (gone) notFound() else it.error)
     }
 
