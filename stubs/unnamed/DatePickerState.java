@@ -1,9 +1,9 @@
-// Stand-in for the Material DatePickerState: the display mode cell and the typed date (ISO yyyy-MM-dd).
+// Stand-in for the Material DatePickerState: the display mode cell and the typed date (ISO yyyy-MM-dd); millis are UTC start of day.
 package unnamed;
 
 import java.time.Instant;
 import java.time.LocalDate;
-import java.time.ZoneId;
+import java.time.ZoneOffset;
 
 public final class DatePickerState {
     public final BooleanState state;
@@ -11,7 +11,7 @@ public final class DatePickerState {
 
     public DatePickerState(Long selectedDateMillis, CalendarType type) {
         state = new BooleanState(type);
-        text = new BooleanState(selectedDateMillis == null ? "" : Instant.ofEpochMilli(selectedDateMillis).atZone(ZoneId.systemDefault()).toLocalDate().toString());
+        text = new BooleanState(selectedDateMillis == null ? "" : Instant.ofEpochMilli(selectedDateMillis).atZone(ZoneOffset.UTC).toLocalDate().toString());
     }
 
     public LocalDate selectedDate() {
@@ -24,6 +24,6 @@ public final class DatePickerState {
 
     public Long getSelectedDateMillis() {
         LocalDate d = selectedDate();
-        return d == null ? null : d.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        return d == null ? null : d.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli();
     }
 }

@@ -6,7 +6,7 @@ public final class BoundedNumberSpec extends FieldSpec {
     public final Integer defaultValue;
     public final SpecExtra extra;
     public final boolean enabled;
-    public final byte maxValue;
+    public final int maxValue;
     public final int digits;
 
     /**
@@ -29,9 +29,7 @@ public final class BoundedNumberSpec extends FieldSpec {
 
         this.source = source;
         this.enabled = enabled != 0;
-        // Values above 127 wrap in the byte field; for example, 200 is stored as -56. Digits are
-        // still counted from the int.
-        this.maxValue = ((byte)maxValue);
+        this.maxValue = maxValue;
         this.label = sourceLabel;
         this.defaultValue = initialValue;
         this.extra = extraValue;

@@ -74,11 +74,11 @@ class CoroutineLambda2 : CoroutineLambda, TwoArgFunction {
         // invokeSuspend. The first group copies both captured values and ignores the argument. The
         // groups that set receiver store the argument there as the lambda's parameter.
         return when (lambdaIndex.toInt()) {
-            0, 1, 4, 5, 10, 11, 12, 13, 14, 18, 20, 21, 23, 25, 26, 27, 28 ->
+            0, 1, 4, 5, 10, 11, 12, 13, 18, 20, 21, 23, 25, 26, 27, 28 ->
                 CoroutineLambda2(receiver, this.argument, context, lambdaIndex)
             2 -> CoroutineLambda2(this.argument, context, 2).also { it.receiver = argument }
             3 -> CoroutineLambda2(this.argument, context, 3).also { it.receiver = argument }
-            6, 7, 8, 15, 17, 19, 22, 24 ->
+            6, 7, 8, 14, 15, 17, 19, 22, 24 ->
                 CoroutineLambda2(this.argument, context, lambdaIndex).also { it.receiver = argument }
             9 -> CoroutineLambda2(this.argument, context, 9)
             0x10 -> {

@@ -42,10 +42,10 @@ public final class IntList {
       }
    }
 
-   // Returns the last element without removing it.
+   // Removes the last element and returns it.
    public final int removeLast() {
       if (this.size != 0) {
-         return this.data[this.size - 1];
+         return this.data[--this.size];
       } else {
          ma3.e("IntList is empty.");
          return 0;

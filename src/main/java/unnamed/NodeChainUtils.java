@@ -84,10 +84,9 @@ public abstract class NodeChainUtils {
             }
             if ((kinds & 0x800) != 0 && node instanceof FocusPropertiesNode) {
                 final ModifierNodeBase focusProperties = ((FocusPropertiesNode) node).focusProperties;
-                Assertions.fail("applyFocusProperties called on wrong node");
+                if (focusProperties == null) Assertions.fail("applyFocusProperties called on wrong node");
                 focusProperties.getClass();
                 SnapshotHelpers.sendNotifications();
-                return;
             }
             if ((kinds & 0x1000) != 0 && node instanceof FocusTargetNode) {
                 final FocusTargetNode target = (FocusTargetNode) node;

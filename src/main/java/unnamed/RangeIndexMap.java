@@ -44,8 +44,9 @@ public final class RangeIndexMap extends BaseRangeMap {
     @Override
     public final IndexView indexView() {
         IndexView indexView = this.indexView;
-        // Root is compared by identity, so only replacing the root object forces a new view.
-        if (this.root != indexView.root) {
+        // Root is compared by identity, so only replacing the root object forces a new view. The
+        // first call builds one.
+        if (indexView == null || this.root != indexView.root) {
             modCount = new Counter((byte) 23);
             indexView = new IndexView(root, version);
         }

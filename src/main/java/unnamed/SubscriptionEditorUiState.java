@@ -211,24 +211,18 @@ public static SubscriptionEditorUiState copy(SubscriptionEditorUiState source, S
     boolean isSaving2 = (i2 & 1) != 0 ? source.isSaving : isSaving;
     ErrorInfo error2 = (i2 & 2) != 0 ? source.error : error;
     ActionCallback onSaveClick2 = source.onSaveClick;
-    // These checks also reject null currency, category, payer, paymentMethod and error, which the
-    // constructor accepts. A state holding any of those as null makes copy throw
-    // NullPointerException.
+    // currency, category, payer, paymentMethod and error may be null, as the constructor accepts.
     source.getClass();
     name2.getClass();
     onNameChange.getClass();
     price2.getClass();
     onPriceChange.getClass();
-    currency2.getClass();
     cycle2.getClass();
     onCycleChange.getClass();
     frequency2.getClass();
     onFrequencyChange.getClass();
     onNextPaymentChange.getClass();
     onStartDateChange.getClass();
-    category2.getClass();
-    payer2.getClass();
-    paymentMethod2.getClass();
     notes2.getClass();
     onNotesChange.getClass();
     url2.getClass();
@@ -241,7 +235,6 @@ public static SubscriptionEditorUiState copy(SubscriptionEditorUiState source, S
     onNotifyDaysBeforeChange.getClass();
     onAutoRenewChange.getClass();
     onInactiveChange.getClass();
-    error2.getClass();
     onSaveClick2.getClass();
 
     return new SubscriptionEditorUiState(
@@ -337,18 +330,17 @@ public static SubscriptionEditorUiState copy(SubscriptionEditorUiState source, S
         // The fields are folded in the same order as in equals, each step multiplying by 31, so
         // equal states give equal hashes.
         int hash1 = HashBuilder.combine(HashCombiner.combineString(HashBuilder.combine(name.hashCode() * 31, 31, onNameChange), 31, this.price), 31, onPriceChange);
-        int hash2 = (this.currency.hashCode() + hash1) * 31;
+        int hash2 = ((currency == null ? 0 : currency.hashCode()) + hash1) * 31;
         int hash3 = HashBuilder.combine(HashCombiner.combineString(HashBuilder.combine((this.cycle.hashCode() + hash2) * 31, 31, onCycleChange), 31, frequency), 31, this.onFrequencyChange);
         DateValue nextPaymentValue = this.nextPayment;
         // A date contributes the hash of its wrapped value, and a null date contributes 0.
         int hash4 = HashBuilder.combine((hash3 + (nextPaymentValue == null ? 0 : nextPaymentValue.value.hashCode())) * 31, 31, onNextPaymentChange);
         DateValue startDateValue = this.startDate;
         int hash5 = HashBuilder.combine((hash4 + (startDateValue == null ? 0 : startDateValue.value.hashCode())) * 31, 31, onStartDateChange);
-        int hash6 = (category.hashCode() + hash5) * 31;
-        // currency, category, payer and paymentMethod are hashed without a null check, so hashing
-        // a state with any of them null throws NullPointerException.
-        int hash7 = (payer.hashCode() + hash6) * 31;
-        int hash8 = HashBuilder.combine(HashCombiner.combineString(HashBuilder.combine(HashCombiner.combineString(HashBuilder.combine(HashCombiner.combineString((paymentMethod.hashCode() + hash7) * 31, 31, notes), 31, onNotesChange), 31, url), 31, onUrlChange), 31, logoUrl), 31, onLogoUrlChange);
+        // A null currency, category, payer or paymentMethod contributes 0.
+        int hash6 = ((category == null ? 0 : category.hashCode()) + hash5) * 31;
+        int hash7 = ((payer == null ? 0 : payer.hashCode()) + hash6) * 31;
+        int hash8 = HashBuilder.combine(HashCombiner.combineString(HashBuilder.combine(HashCombiner.combineString(HashBuilder.combine(HashCombiner.combineString(((paymentMethod == null ? 0 : paymentMethod.hashCode()) + hash7) * 31, 31, notes), 31, onNotesChange), 31, url), 31, onUrlChange), 31, logoUrl), 31, onLogoUrlChange);
         PickedFile logoFileValue = this.logoFile;
         // A null logoFile contributes 0.
         int hash9 = (hash8 + (logoFileValue == null ? 0 : logoFileValue.hashCode())) * 31;

@@ -214,9 +214,8 @@ public abstract class SubscriptionScreens {
                 $composer.startMovableGroup(1113787958);
                 Long timestamp;
                 if (value != null) {
-                    TimeZones zones = TimeZones.defaultZone;
-                    // The date is taken as midnight in the default zone, so the picker's timestamp
-                    // marks the start of that day in that zone, not in UTC.
+                    TimeZones zones = TimeZones.UTC;
+                    // The picker takes the start of the day in UTC, whatever the device's zone.
                     Instant instant = value.date.atStartOfDay(zones.zoneId).toInstant();
                     TimePoint reference = TimePoint.reference;
                     TimePoint point = Saveables.fromEpochSeconds(instant.getEpochSecond(), instant.getNano());

@@ -13,6 +13,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.TimeZone;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
@@ -28,7 +29,10 @@ import server.WallosServer;
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionsTest {
     @After
-    public void tearDown() { reset(); }
+    public void tearDown() {
+        TimeZone.setDefault(null);
+        reset();
+    }
 
     static void see(String text) { assertTrue(text + " in\n" + screen(), waitFor(text).contains(text)); }
 
@@ -250,6 +254,8 @@ public class SubscriptionsTest {
 
     @Test
     public void editOpensFilledAndSavesTheChange() throws Exception {
+        // A zone ahead of UTC: the picker still opens on the set date.
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tokyo"));
         start("--seed");
         post("/api/subscriptions/edit", "id=1&price=12.99&frequency=1&auto_renew=1&notify=0&inactive=0&url=https://netflix.example");
         tap("Refresh");
@@ -261,6 +267,9 @@ public class SubscriptionsTest {
         type("URL", "");
         type("Logo URL", server.baseUrl() + "/logos/n.png");
         date("Start date", "2024-02-03");
+        tap("Start date");
+        see("field \"Date (YYYY-MM-DD)\" = \"2024-02-03\"");
+        tap("OK");
         tap("Save");
         see("Price: 13.49 €");
         see("Logo: " + server.baseUrl() + "/logos/n.png");
