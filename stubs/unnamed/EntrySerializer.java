@@ -1,4 +1,4 @@
-// Stand-in for plugin-generated serializers of unseen @Serializable classes (decodes any JSON element); HolderSerializer and r64 are the same.
+// Stand-in for plugin-generated serializers of unseen @Serializable classes (decodes any JSON element); HolderSerializer is the same.
 package unnamed;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -6,8 +6,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementSerializer;
+import kotlinx.serialization.KSerializer;
 
-public class EntrySerializer implements SerialAdapter, un1 {
+public class EntrySerializer implements KSerializer {
     public static final EntrySerializer INSTANCE = new EntrySerializer();
 
     public SerialDescriptor getDescriptor() {

@@ -2,5 +2,5 @@
 package unnamed;
 
 public interface sh3 {
-    d31 e();
+    kotlin.jvm.functions.Function1 e();
 }

@@ -10,6 +10,6 @@ public final class wy0 {
         return null;
     }
 
-    public static void D(sh3 snapshot, Object previous, d31 observer) {
+    public static void D(sh3 snapshot, Object previous, kotlin.jvm.functions.Function1 observer) {
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
- * Kind selects an action on the shared u60 state. Kinds 0 and 4 return h54.a, and every other kind
+ * Kind selects an action on the shared u60 state. Kinds 0 and 4 return Unit, and every other kind
  * returns Boolean.TRUE.
  */
-public final class ActionRunnable implements s21 {
+public final class ActionRunnable implements Function0 {
    public final byte kind;
    public final u60 state;
 
@@ -14,11 +17,11 @@ public final class ActionRunnable implements s21 {
    }
 
    @Override
-   public final Object b() {
+   public final Object invoke() {
       switch (this.kind) {
          case 0:
             hr3.x(this.state);
-            return h54.a;
+            return Unit.INSTANCE;
          case 1:
             this.state.E.e(true);
             break;
@@ -30,7 +33,7 @@ public final class ActionRunnable implements s21 {
             break;
          case 4:
             hr3.x(this.state);
-            return h54.a;
+            return Unit.INSTANCE;
          case 5:
             this.state.E.o();
             break;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 public final class HeaderValueParam {
    public final String name;
@@ -15,9 +16,9 @@ public final class HeaderValueParam {
    public final boolean equals(Object other) {
       if (other instanceof HeaderValueParam) {
          HeaderValueParam param = (HeaderValueParam)other;
-         // Both fields are compared through rm3.k0 with true. hashCode lowercases them with
+         // Both fields are compared through StringsKt.equals with true. hashCode lowercases them with
          // Locale.ROOT, so the hash does not change with the default locale.
-         if (rm3.k0(param.name, this.name, true) && rm3.k0(param.value, this.value, true)) {
+         if (StringsKt.equals(param.name, this.name, true) && StringsKt.equals(param.value, this.value, true)) {
             return true;
          }
       }

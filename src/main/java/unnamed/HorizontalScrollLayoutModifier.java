@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Measures a single child that may be wider than the space it is given. Only the width it reports
  * is clamped.
@@ -8,9 +12,9 @@ public final class HorizontalScrollLayoutModifier implements wp1 {
    public final uv3 scrollerPosition;
    public final int cursorOffset;
    public final z04 transformedText;
-   public final s21 textLayoutResultProvider;
+   public final Function0 textLayoutResultProvider;
 
-   public HorizontalScrollLayoutModifier(uv3 scrollerPosition, int cursorOffset, z04 transformedText, s21 textLayoutResultProvider) {
+   public HorizontalScrollLayoutModifier(uv3 scrollerPosition, int cursorOffset, z04 transformedText, Function0 textLayoutResultProvider) {
       this.scrollerPosition = scrollerPosition;
       this.cursorOffset = cursorOffset;
       this.transformedText = transformedText;
@@ -37,7 +41,7 @@ public final class HorizontalScrollLayoutModifier implements wp1 {
       return scope.g0(
          width,
          height,
-         vr0.h,
+         MapsKt.emptyMap(),
          new ck0(
             (byte)1,
             width,
@@ -61,7 +65,7 @@ public final class HorizontalScrollLayoutModifier implements wp1 {
       } else if (!this.transformedText.equals(((HorizontalScrollLayoutModifier)other).transformedText)) {
          return false;
       } else {
-         return ik1.r(this.textLayoutResultProvider, ((HorizontalScrollLayoutModifier)other).textLayoutResultProvider);
+         return Intrinsics.areEqual(this.textLayoutResultProvider, ((HorizontalScrollLayoutModifier)other).textLayoutResultProvider);
       }
    }
 
@@ -69,7 +73,7 @@ public final class HorizontalScrollLayoutModifier implements wp1 {
    public final int hashCode() {
       // Combines the same four fields that equals compares, so equal modifiers hash alike.
       int result = this.scrollerPosition.hashCode() * 31;
-      result = ku2.b(this.cursorOffset, result, 31);
+      result = HashCodes.mix(this.cursorOffset, result, 31);
       result = (this.transformedText.hashCode() + result) * 31;
       return this.textLayoutResultProvider.hashCode() + result;
    }

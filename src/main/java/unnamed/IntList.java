@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.collections.ArraysKt;
 
 /**
  * Growable list of ints. data.length is the capacity, and only the first size entries hold
@@ -58,7 +59,7 @@ public final class IntList {
          if (index != this.size - 1) {
             // Elements after index move down one slot. Removing the last element only shrinks
             // size.
-            tg.a0(this.data, this.data, index, index + 1, this.size);
+            ArraysKt.copyInto(this.data, this.data, index, index + 1, this.size);
          }
 
          this.size--;

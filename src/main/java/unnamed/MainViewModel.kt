@@ -22,7 +22,7 @@ class MainViewModel(session: SessionSourceImpl, private val storage: Storage) : 
             try {
                 storage.setStartDestination(route)
             } catch (e: Exception) {
-                log(LogLevel.ERROR, throwable = e) { StaticValueSupplier(14).b() as String }
+                log(LogLevel.ERROR, throwable = e) { StaticValueSupplier(14).invoke() as String }
             }
         }
     }
@@ -32,7 +32,7 @@ class MainViewModel(session: SessionSourceImpl, private val storage: Storage) : 
             try {
                 storage.clearSession()
             } catch (e: Exception) {
-                log(LogLevel.ERROR, throwable = e) { StaticValueSupplier(8).b() as String }
+                log(LogLevel.ERROR, throwable = e) { StaticValueSupplier(8).invoke() as String }
             }
         }
     }

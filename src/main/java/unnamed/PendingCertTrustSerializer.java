@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 public final class PendingCertTrustSerializer implements ClassSerializer {
     public static final PendingCertTrustSerializer INSTANCE = new PendingCertTrustSerializer();
 
@@ -19,10 +23,10 @@ public final class PendingCertTrustSerializer implements ClassSerializer {
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
+    public final KSerializer[] childSerializers() {
         // One string serializer per element, in descriptor order.
-        ValueSerializer[] serializers = new ValueSerializer[6];
-        StringValueSerializer strings = StringValueSerializer.INSTANCE;
+        KSerializer[] serializers = new KSerializer[6];
+        KSerializer strings = BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE);
         serializers[0] = strings;
         serializers[1] = strings;
         serializers[2] = strings;

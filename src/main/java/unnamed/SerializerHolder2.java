@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+
 public final class SerializerHolder2 {
    /**
-    * Always returns the same r64.a instance; nothing is built per call.
+    * Always returns the same EntrySerializer.INSTANCE; nothing is built per call.
     */
-   public final un1 serializer() {
-      return r64.a;
+   public final KSerializer serializer() {
+      return EntrySerializer.INSTANCE;
    }
 }

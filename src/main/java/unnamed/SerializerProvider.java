@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+
 public final class SerializerProvider implements kotlin.jvm.functions.Function0<Object> {
     public final byte kind;
 
@@ -14,13 +18,13 @@ public final class SerializerProvider implements kotlin.jvm.functions.Function0<
     // Kinds 27-29: the Set<String> serializers of SavedCriteria's payers, categories and paymentMethods.
     @Override
     public final Object invoke() {
-        return kotlinx.serialization.builtins.BuiltinSerializersKt.SetSerializer(StringValueSerializer.INSTANCE);
+        return BuiltinSerializersKt.SetSerializer(BuiltinSerializersKt.serializer(StringCompanionObject.INSTANCE));
     }
 
     /**
      * Always hands out the single shared EntrySerializer instance.
      */
-    public final ValueSerializer serializer() {
+    public final KSerializer serializer() {
         return EntrySerializer.INSTANCE;
     }
 }

@@ -1,17 +1,19 @@
 package unnamed;
 
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
 @Serializable
 public final class SettingsResponse {
     public static final SettingsResponseCompanion Companion = new SettingsResponseCompanion();
     public final Settings settings;
 
     /**
-     * Bit 0 of `i` records that "settings" was present. Without it, `throwOnFailure` is given the
+     * Bit 0 of `i` records that "settings" was present. Without it, `throwMissingFieldException` is given the
      * required mask 1.
      */
     public SettingsResponse(int i, Settings settings) {
         if (1 != (i & 1)) {
-            let.throwOnFailure(i, 1, SettingsSerializer.INSTANCE.descriptor());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, SettingsSerializer.INSTANCE.descriptor());
             throw null;
         }
         this.settings = settings;

@@ -5,12 +5,16 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
+import kotlin.jvm.functions.Function0;
+import kotlin.sequences.SequencesKt;
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
  * Each instance returns the value chosen by kind, so one class serves many suppliers. Kind values
  * the switch does not list, including negative bytes, reach the default branch.
  */
-public final class StaticValueSupplier implements s21 {
+public final class StaticValueSupplier implements Function0 {
    public final byte kind;
 
    public StaticValueSupplier(byte kind) {
@@ -18,19 +22,19 @@ public final class StaticValueSupplier implements s21 {
    }
 
    @Override
-   public final Object b() {
+   public final Object invoke() {
       // Branches that construct objects build a new one on every call, so two calls never share
-      // the same HashSet, it0 or string resource handle.
+      // the same HashSet, EnumSerializer or string resource handle.
       switch (this.kind) {
          case 0 -> {
             SubscriptionStatusFilter[] statusFilters = SubscriptionStatusFilter.values();
-            // values() lists the constants in declaration order, so it0 receives them in that
+            // values() lists the constants in declaration order, so EnumSerializer receives them in that
             // order along with the enum's qualified name.
-            return new it0("com.jalvivia.wallosmobile.feature.subscriptions.ui.list.SubscriptionStatusFilter", statusFilters);
+            return new EnumSerializer("com.jalvivia.wallosmobile.feature.subscriptions.ui.list.SubscriptionStatusFilter", (Enum[]) statusFilters);
          }
          case 1 -> {
             SubscriptionSort[] sortOptions = SubscriptionSort.values();
-            return new it0("com.jalvivia.wallosmobile.feature.subscriptions.ui.list.SubscriptionSort", sortOptions);
+            return new EnumSerializer("com.jalvivia.wallosmobile.feature.subscriptions.ui.list.SubscriptionSort", (Enum[]) sortOptions);
          }
          case 2 -> {
             return new HashSet();
@@ -52,7 +56,7 @@ public final class StaticValueSupplier implements s21 {
             } catch (Throwable e) {
                throw new ServiceConfigurationError(e.getMessage(), e);
             }
-            return kg4.T(hc3.n0(hc3.l0(iterator)));
+            return kg4.T(SequencesKt.toList(SequencesKt.asSequence(iterator)));
          }
          case 6 -> {
             Iterator iterator;
@@ -62,10 +66,10 @@ public final class StaticValueSupplier implements s21 {
             } catch (Throwable e) {
                throw new ServiceConfigurationError(e.getMessage(), e);
             }
-            return kg4.T(hc3.n0(hc3.l0(iterator)));
+            return kg4.T(SequencesKt.toList(SequencesKt.asSequence(iterator)));
          }
          case 7 -> {
-            return new qe2("com.jalvivia.wallosmobile.feature.settings.ui.SettingsRoute", SettingsRoute.INSTANCE, new Annotation[0]);
+            return new ObjectSerializer("com.jalvivia.wallosmobile.feature.settings.ui.SettingsRoute", SettingsRoute.INSTANCE, new Annotation[0]);
          }
          case 8 -> {
             return "Disconnect failed";
@@ -84,7 +88,7 @@ public final class StaticValueSupplier implements s21 {
             return new kg(ij1.a, (byte) 0);
          }
          case 13 -> {
-            return new qe2("com.jalvivia.wallosmobile.feature.settings.ui.startdestination.StartDestinationRoute", StartDestinationRoute.INSTANCE, new Annotation[0]);
+            return new ObjectSerializer("com.jalvivia.wallosmobile.feature.settings.ui.startdestination.StartDestinationRoute", StartDestinationRoute.INSTANCE, new Annotation[0]);
          }
          case 14 -> {
             return "Storing the start destination failed";

@@ -15,10 +15,10 @@ class SubscriptionDao(private val db: RoomDb) {
     }
 
     suspend fun deleteById(id: Int) {
-        db.update(TABLE) { SubscriptionQueryFunction(id, 7.toByte()).j(it) }
+        db.update(TABLE) { SubscriptionQueryFunction(id, 7.toByte()).invoke(it) }
     }
 
-    private fun byId(connection: SqliteDatabase, id: Int) = SubscriptionQueryFunction(id, 6.toByte()).j(connection) as SubscriptionEntity?
+    private fun byId(connection: SqliteDatabase, id: Int) = SubscriptionQueryFunction(id, 6.toByte()).invoke(connection) as SubscriptionEntity?
 
     private fun insert(connection: SqliteDatabase, e: SubscriptionEntity) = connection.exec(
         "INSERT OR REPLACE INTO subscriptions (id,name,logo,price,currencyId,currencySymbol,cycleCode,frequency,nextPayment," +

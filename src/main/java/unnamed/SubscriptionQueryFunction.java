@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kind selects the behaviour. Argument serves as the value passed to V0, a plain result, the first
  * value of a run, or a subscription id.
  */
-public final class SubscriptionQueryFunction implements d31 {
+public final class SubscriptionQueryFunction implements Function1 {
    public final byte kind;
    public final int argument;
 
@@ -22,7 +25,7 @@ public final class SubscriptionQueryFunction implements d31 {
    }
 
    @Override
-   public final Object j(Object arg) {
+   public final Object invoke(Object arg) {
       switch (this.kind) {
          case 0:
             return ((w01)arg).V0(this.argument);
@@ -38,7 +41,7 @@ public final class SubscriptionQueryFunction implements d31 {
          case 5: {
             xs1 scope = (xs1)arg;
             sh3 ref = wy0.q();
-            d31 callback = ref != null ? ref.e() : null;
+            Function1 callback = ref != null ? ref.e() : null;
             wy0.D(ref, wy0.y(ref), callback);
             int limit = scope.a;
             // -1 means no count was set; 2 is used instead.
@@ -53,7 +56,7 @@ public final class SubscriptionQueryFunction implements d31 {
                scope.a(this.argument + index);
             }
 
-            return h54.a;
+            return Unit.INSTANCE;
          }
          case 6: {
             a53 statement = ((y43)arg).X("SELECT * FROM subscriptions WHERE id = ?");
@@ -216,7 +219,7 @@ public final class SubscriptionQueryFunction implements d31 {
                statement.close();
             }
 
-            return h54.a;
+            return Unit.INSTANCE;
          }
       }
    }
