@@ -6,6 +6,14 @@ public final class Errors {
         throw new IllegalStateException(message);
     }
 
+    public static Object indexOutOfBounds(String message) {
+        throw new IndexOutOfBoundsException(message);
+    }
+
+    public static Object noSuchElement(String message) {
+        throw new java.util.NoSuchElementException(message);
+    }
+
     public static Object nothingValue() {
         throw new kotlin.KotlinNothingValueException();
     }

@@ -11,7 +11,7 @@ import android.database.sqlite.SQLiteStatement;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-public final class SqliteCursor implements a53 {
+public final class SqliteCursor implements AutoCloseable {
     private final SQLiteDatabase db;
     private final String sql;
     private final ArrayList<Object> args = new ArrayList<>();
@@ -37,11 +37,6 @@ public final class SqliteCursor implements a53 {
 
     public void bindNull(int index) {
         bind(index, null);
-    }
-
-    @Override
-    public void f(long value, int index) {
-        bindLong(index, value);
     }
 
     private void bind(int index, Object value) {
@@ -98,11 +93,6 @@ public final class SqliteCursor implements a53 {
         return query().moveToNext();
     }
 
-    @Override
-    public boolean R() {
-        return step();
-    }
-
     public void reset() {
         if (cursor != null) {
             cursor.close();
@@ -123,22 +113,14 @@ public final class SqliteCursor implements a53 {
         return cursor.getString(index);
     }
 
-    @Override
-    public String p(int index) {
-        return getText(index);
-    }
-
-    @Override
     public long getLong(int index) {
         return cursor.getLong(index);
     }
 
-    @Override
     public double getDouble(int index) {
         return cursor.getDouble(index);
     }
 
-    @Override
     public boolean isNull(int index) {
         return cursor.isNull(index);
     }

@@ -3,7 +3,7 @@ package unnamed;
 
 import android.database.sqlite.SQLiteDatabase;
 
-public class SqliteDatabase implements y43, DatabaseConnection {
+public class SqliteDatabase implements DatabaseConnection {
     public final SQLiteDatabase db;
 
     public SqliteDatabase(SQLiteDatabase db) {
@@ -12,11 +12,6 @@ public class SqliteDatabase implements y43, DatabaseConnection {
 
     public SqliteCursor prepare(String sql) {
         return new SqliteCursor(db, sql);
-    }
-
-    @Override
-    public a53 X(String sql) {
-        return prepare(sql);
     }
 
     @Override

@@ -10,6 +10,9 @@ public class StringResource {
 
     public StringResource(String key) { this.key = key; }
 
+    // The generated .cvr byte ranges (items) are not used.
+    public StringResource(String key, Object items) { this(key); }
+
     public String resolve(Context ctx) {
         if (ctx == null) ctx = context;
         String name = key.startsWith("string:") ? key.substring(7) : key;

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class hr3 {
-    public static void x(u60 state) {}
+    public static void x(CoreTextFieldState state) {}
 }

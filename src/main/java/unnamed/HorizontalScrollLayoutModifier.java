@@ -8,13 +8,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Measures a single child that may be wider than the space it is given. Only the width it reports
  * is clamped.
  */
-public final class HorizontalScrollLayoutModifier implements wp1 {
-   public final uv3 scrollerPosition;
+public final class HorizontalScrollLayoutModifier implements MeasuringModifier {
+   public final TextFieldScrollerPosition scrollerPosition;
    public final int cursorOffset;
-   public final z04 transformedText;
+   public final TransformedText transformedText;
    public final Function0 textLayoutResultProvider;
 
-   public HorizontalScrollLayoutModifier(uv3 scrollerPosition, int cursorOffset, z04 transformedText, Function0 textLayoutResultProvider) {
+   public HorizontalScrollLayoutModifier(TextFieldScrollerPosition scrollerPosition, int cursorOffset, TransformedText transformedText, Function0 textLayoutResultProvider) {
       this.scrollerPosition = scrollerPosition;
       this.cursorOffset = cursorOffset;
       this.transformedText = transformedText;
@@ -22,27 +22,27 @@ public final class HorizontalScrollLayoutModifier implements wp1 {
    }
 
    @Override
-   public final g32 e(h32 scope, b32 measurable, long constraints) {
+   public final MeasureResult measure(LayoutMeasureScope scope, Measurable measurable, long constraints) {
       // The child is measured with unbounded width when its intrinsic width does not fit.
       long childConstraints;
-      if (measurable.Y(d40.g(constraints)) < d40.h(constraints)) {
+      if (measurable.maxIntrinsicWidth(Constraints.maxHeight(constraints)) < Constraints.maxWidth(constraints)) {
          childConstraints = constraints;
       } else {
          // With Integer.MAX_VALUE as its width bound, the child can take its full width.
-         childConstraints = d40.a(constraints, 0, Integer.MAX_VALUE, 0, 0, 13);
+         childConstraints = Constraints.copy(constraints, 0, Integer.MAX_VALUE, 0, 0, 13);
       }
 
-      gq2 placeable = measurable.e(childConstraints);
-      // For example, a 900-wide child under a maximum width of 600 reports 600. ck0 receives this
-      // clamped width together with the full-width placeable.
-      int width = Math.min(placeable.h, d40.h(constraints));
+      Placeable placeable = measurable.measure(childConstraints);
+      // For example, a 900-wide child under a maximum width of 600 reports 600. PlacementLambda
+      // receives this clamped width together with the full-width placeable.
+      int width = Math.min(placeable.width, Constraints.maxWidth(constraints));
       // The height comes from the child without clamping.
-      int height = placeable.i;
-      return scope.g0(
+      int height = placeable.height;
+      return scope.layout(
          width,
          height,
          MapsKt.emptyMap(),
-         new ck0(
+         new PlacementLambda(
             (byte)1,
             width,
             this,

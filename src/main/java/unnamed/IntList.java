@@ -16,9 +16,9 @@ public final class IntList {
    }
 
    public IntList(int initialCapacity) {
-      // A capacity of 0 uses the shared jj1.a array instead of allocating. The first add replaces
-      // it with a fresh copy.
-      this.data = initialCapacity == 0 ? jj1.a : new int[initialCapacity];
+      // A capacity of 0 uses the shared IntArrays.EMPTY array instead of allocating. The first add
+      // replaces it with a fresh copy.
+      this.data = initialCapacity == 0 ? IntArrays.EMPTY : new int[initialCapacity];
    }
 
    public final void add(int value) {
@@ -38,7 +38,7 @@ public final class IntList {
       if (index >= 0 && index < this.size) {
          return this.data[index];
       } else {
-         h6.f("Index must be between 0 and size");
+         Errors.indexOutOfBounds("Index must be between 0 and size");
          return 0;
       }
    }
@@ -48,7 +48,7 @@ public final class IntList {
       if (this.size != 0) {
          return this.data[--this.size];
       } else {
-         ma3.e("IntList is empty.");
+         Errors.noSuchElement("IntList is empty.");
          return 0;
       }
    }
@@ -64,7 +64,7 @@ public final class IntList {
 
          this.size--;
       } else {
-         h6.f("Index must be between 0 and size");
+         Errors.indexOutOfBounds("Index must be between 0 and size");
       }
    }
 
@@ -96,7 +96,7 @@ public final class IntList {
          int old = this.data[index];
          this.data[index] = value;
       } else {
-         h6.f("Index must be between 0 and size");
+         Errors.indexOutOfBounds("Index must be between 0 and size");
       }
    }
 

@@ -5,6 +5,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.ServiceConfigurationError;
+import kotlinx.coroutines.android.AndroidDispatcherFactory;
 import kotlin.jvm.functions.Function0;
 import kotlin.sequences.SequencesKt;
 import kotlinx.serialization.internal.EnumSerializer;
@@ -52,7 +53,7 @@ public final class StaticValueSupplier implements Function0 {
             try {
                // A failure while building the provider list is rethrown as
                // ServiceConfigurationError, the same error type ServiceLoader raises.
-               iterator = Arrays.asList(new dp1[]{new dp1()}).iterator();
+               iterator = Arrays.asList(new AndroidDispatcherFactory[]{new AndroidDispatcherFactory()}).iterator();
             } catch (Throwable e) {
                throw new ServiceConfigurationError(e.getMessage(), e);
             }
@@ -97,51 +98,51 @@ public final class StaticValueSupplier implements Function0 {
             // Every string resource pairs its "string:<name>" key with the shared
             // strings.commonMain.cvr path and two numbers for HashCombiner.r. The numbers differ
             // for each key and must stay with that key.
-            return new zl3("string:about_build", HashCombiner.r("composeResources/com.jalvivia.wallosmobile.strings.generated.resources/values/strings.commonMain.cvr", 692L, 27L));
+            return new StringResource("string:about_build", HashCombiner.r("composeResources/com.jalvivia.wallosmobile.strings.generated.resources/values/strings.commonMain.cvr", 692L, 27L));
          }
          case 16 -> {
-            return new zl3("string:category_editor_delete_confirm_title", HashCombiner.r("composeResources/com.jalvivia.wallosmobile.strings.generated.resources/values/strings.commonMain.cvr", 1502L, 72L));
+            return new StringResource("string:category_editor_delete_confirm_title", HashCombiner.r("composeResources/com.jalvivia.wallosmobile.strings.generated.resources/values/strings.commonMain.cvr", 1502L, 72L));
          }
          case 17 -> {
-            return new zl3("string:about_build_debug", HashCombiner.r("composeResources/com.jalvivia.wallosmobile.strings.generated.resources/values/strings.commonMain.cvr", 618L, 33L));
+            return new StringResource("string:about_build_debug", HashCombiner.r("composeResources/com.jalvivia.wallosmobile.strings.generated.resources/values/strings.commonMain.cvr", 618L, 33L));
          }
          case 18 -> {
-            return new zl3("string:category_editor_error_invalid", HashCombiner.r("composeResources/com.jalvivia.wallosmobile.strings.generated.resources/values/strings.commonMain.cvr", 1661L, 57L));
+            return new StringResource("string:category_editor_error_invalid", HashCombiner.r("composeResources/com.jalvivia.wallosmobile.strings.generated.resources/values/strings.commonMain.cvr", 1661L, 57L));
          }
          case 19 -> {
-            return new zl3("string:category_editor_fab_content_description", HashCombiner.r("composeResources/com.jalvivia.wallosmobile.strings.generated.resources/values/strings.commonMain.cvr", 1719L, 63L));
+            return new StringResource("string:category_editor_fab_content_description", HashCombiner.r("composeResources/com.jalvivia.wallosmobile.strings.generated.resources/values/strings.commonMain.cvr", 1719L, 63L));
          }
          case 20 -> {
-            return new zl3("string:category_editor_name", HashCombiner.r("composeResources/com.jalvivia.wallosmobile.strings.generated.resources/values/strings.commonMain.cvr", 1783L, 36L));
+            return new StringResource("string:category_editor_name", HashCombiner.r("composeResources/com.jalvivia.wallosmobile.strings.generated.resources/values/strings.commonMain.cvr", 1783L, 36L));
          }
          case 21 -> {
-            return new zl3("string:category_editor_save", HashCombiner.r("composeResources/com.jalvivia.wallosmobile.strings.generated.resources/values/strings.commonMain.cvr", 1820L, 36L));
+            return new StringResource("string:category_editor_save", HashCombiner.r("composeResources/com.jalvivia.wallosmobile.strings.generated.resources/values/strings.commonMain.cvr", 1820L, 36L));
          }
          case 22 -> {
-            return new zl3("string:category_editor_title", HashCombiner.r("composeResources/com.jalvivia.wallosmobile.strings.generated.resources/values/strings.commonMain.cvr", 1912L, 45L));
+            return new StringResource("string:category_editor_title", HashCombiner.r("composeResources/com.jalvivia.wallosmobile.strings.generated.resources/values/strings.commonMain.cvr", 1912L, 45L));
          }
          case 23 -> {
-            return new zl3("string:category_editor_title_edit", HashCombiner.r("composeResources/com.jalvivia.wallosmobile.strings.generated.resources/values/strings.commonMain.cvr", 1857L, 54L));
+            return new StringResource("string:category_editor_title_edit", HashCombiner.r("composeResources/com.jalvivia.wallosmobile.strings.generated.resources/values/strings.commonMain.cvr", 1857L, 54L));
          }
          case 24 -> {
-            return new zl3("string:currencies_empty", HashCombiner.r("composeResources/com.jalvivia.wallosmobile.strings.generated.resources/values/strings.commonMain.cvr", 1958L, 48L));
+            return new StringResource("string:currencies_empty", HashCombiner.r("composeResources/com.jalvivia.wallosmobile.strings.generated.resources/values/strings.commonMain.cvr", 1958L, 48L));
          }
          case 25 -> {
-            return new zl3("string:currencies_main_label", HashCombiner.r("composeResources/com.jalvivia.wallosmobile.strings.generated.resources/values/strings.commonMain.cvr", 2007L, 37L));
+            return new StringResource("string:currencies_main_label", HashCombiner.r("composeResources/com.jalvivia.wallosmobile.strings.generated.resources/values/strings.commonMain.cvr", 2007L, 37L));
          }
          case 26 -> {
-            return new zl3("string:app_name", HashCombiner.r("composeResources/com.jalvivia.wallosmobile.strings.generated.resources/values/strings.commonMain.cvr", 1137L, 36L));
+            return new StringResource("string:app_name", HashCombiner.r("composeResources/com.jalvivia.wallosmobile.strings.generated.resources/values/strings.commonMain.cvr", 1137L, 36L));
          }
          case 27 -> {
-            return new zl3("string:currencies_title", HashCombiner.r("composeResources/com.jalvivia.wallosmobile.strings.generated.resources/values/strings.commonMain.cvr", 2045L, 40L));
+            return new StringResource("string:currencies_title", HashCombiner.r("composeResources/com.jalvivia.wallosmobile.strings.generated.resources/values/strings.commonMain.cvr", 2045L, 40L));
          }
          case 28 -> {
-            return new zl3("string:currency_editor_code", HashCombiner.r("composeResources/com.jalvivia.wallosmobile.strings.generated.resources/values/strings.commonMain.cvr", 2086L, 36L));
+            return new StringResource("string:currency_editor_code", HashCombiner.r("composeResources/com.jalvivia.wallosmobile.strings.generated.resources/values/strings.commonMain.cvr", 2086L, 36L));
          }
          // Kind 29 and every unlisted kind land here, so an out-of-range kind yields the
          // about_build_release string instead of failing.
          default -> {
-            return new zl3("string:about_build_release", HashCombiner.r("composeResources/com.jalvivia.wallosmobile.strings.generated.resources/values/strings.commonMain.cvr", 652L, 39L));
+            return new StringResource("string:about_build_release", HashCombiner.r("composeResources/com.jalvivia.wallosmobile.strings.generated.resources/values/strings.commonMain.cvr", 652L, 39L));
          }
       }
    }

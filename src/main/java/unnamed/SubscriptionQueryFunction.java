@@ -39,63 +39,63 @@ public final class SubscriptionQueryFunction implements Function1 {
          case 4:
             return ((w01)arg).V0(this.argument);
          case 5: {
-            xs1 scope = (xs1)arg;
-            sh3 ref = wy0.q();
-            Function1 callback = ref != null ? ref.e() : null;
-            wy0.D(ref, wy0.y(ref), callback);
-            int limit = scope.a;
+            NestedPrefetchScope scope = (NestedPrefetchScope)arg;
+            Snapshot ref = Snapshot.getCurrent();
+            Function1 callback = ref != null ? ref.getReadObserver() : null;
+            Snapshot.restoreNonObservable(ref, Snapshot.makeCurrentNonObservable(ref), callback);
+            int limit = scope.nestedPrefetchItemCount;
             // -1 means no count was set; 2 is used instead.
             if (limit == -1) {
                limit = 2;
             }
 
-            // Consecutive values starting at argument are passed to scope.a. For example, argument
-            // 10 with limit 2 calls it with 10 and 11. A limit of 0, or a negative limit other
-            // than -1, makes no calls.
+            // Consecutive values starting at argument are passed to scope.schedulePrefetch. For
+            // example, argument 10 with limit 2 calls it with 10 and 11. A limit of 0, or a negative
+            // limit other than -1, makes no calls.
             for (int index = 0; index < limit; index++) {
-               scope.a(this.argument + index);
+               scope.schedulePrefetch(this.argument + index);
             }
 
             return Unit.INSTANCE;
          }
          case 6: {
-            a53 statement = ((y43)arg).X("SELECT * FROM subscriptions WHERE id = ?");
+            SqliteCursor statement = ((SqliteDatabase)arg).prepare("SELECT * FROM subscriptions WHERE id = ?");
 
             try {
                // The id is bound to the query's only placeholder, position 1.
-               statement.f((long)this.argument, 1);
-               int idIndex = gx0.J(statement, "id");
-               int nameIndex = gx0.J(statement, "name");
-               int logoIndex = gx0.J(statement, "logo");
-               int priceIndex = gx0.J(statement, "price");
-               int currencyIdIndex = gx0.J(statement, "currencyId");
-               int currencySymbolIndex = gx0.J(statement, "currencySymbol");
-               int cycleCodeIndex = gx0.J(statement, "cycleCode");
-               int frequencyIndex = gx0.J(statement, "frequency");
-               int nextPaymentIndex = gx0.J(statement, "nextPayment");
-               int startDateIndex = gx0.J(statement, "startDate");
-               int isActiveIndex = gx0.J(statement, "isActive");
-               int notesIndex = gx0.J(statement, "notes");
-               int urlIndex = gx0.J(statement, "url");
-               int categoryNameIndex = gx0.J(statement, "categoryName");
-               int paymentMethodNameIndex = gx0.J(statement, "paymentMethodName");
-               int payerNameIndex = gx0.J(statement, "payerName");
-               int categoryIdIndex = gx0.J(statement, "categoryId");
-               int paymentMethodIdIndex = gx0.J(statement, "paymentMethodId");
-               int payerUserIdIndex = gx0.J(statement, "payerUserId");
-               int autoRenewIndex = gx0.J(statement, "autoRenew");
-               int notifyIndex = gx0.J(statement, "notify");
-               int notifyDaysBeforeIndex = gx0.J(statement, "notifyDaysBefore");
+               statement.bindLong(1, (long)this.argument);
+               int idIndex = CursorUtils.columnIndexOf(statement, "id");
+               int nameIndex = CursorUtils.columnIndexOf(statement, "name");
+               int logoIndex = CursorUtils.columnIndexOf(statement, "logo");
+               int priceIndex = CursorUtils.columnIndexOf(statement, "price");
+               int currencyIdIndex = CursorUtils.columnIndexOf(statement, "currencyId");
+               int currencySymbolIndex = CursorUtils.columnIndexOf(statement, "currencySymbol");
+               int cycleCodeIndex = CursorUtils.columnIndexOf(statement, "cycleCode");
+               int frequencyIndex = CursorUtils.columnIndexOf(statement, "frequency");
+               int nextPaymentIndex = CursorUtils.columnIndexOf(statement, "nextPayment");
+               int startDateIndex = CursorUtils.columnIndexOf(statement, "startDate");
+               int isActiveIndex = CursorUtils.columnIndexOf(statement, "isActive");
+               int notesIndex = CursorUtils.columnIndexOf(statement, "notes");
+               int urlIndex = CursorUtils.columnIndexOf(statement, "url");
+               int categoryNameIndex = CursorUtils.columnIndexOf(statement, "categoryName");
+               int paymentMethodNameIndex = CursorUtils.columnIndexOf(statement, "paymentMethodName");
+               int payerNameIndex = CursorUtils.columnIndexOf(statement, "payerName");
+               int categoryIdIndex = CursorUtils.columnIndexOf(statement, "categoryId");
+               int paymentMethodIdIndex = CursorUtils.columnIndexOf(statement, "paymentMethodId");
+               int payerUserIdIndex = CursorUtils.columnIndexOf(statement, "payerUserId");
+               int autoRenewIndex = CursorUtils.columnIndexOf(statement, "autoRenew");
+               int notifyIndex = CursorUtils.columnIndexOf(statement, "notify");
+               int notifyDaysBeforeIndex = CursorUtils.columnIndexOf(statement, "notifyDaysBefore");
                // Only the first row is read. When no subscription has this id, the method returns
                // null.
-               if (statement.R()) {
+               if (statement.step()) {
                   // Integer columns are read as long and narrowed to int.
                   int dbId = (int)statement.getLong(idIndex);
-                  String name = statement.p(nameIndex);
-                  String logo = statement.p(logoIndex);
+                  String name = statement.getText(nameIndex);
+                  String logo = statement.getText(logoIndex);
                   double price = statement.getDouble(priceIndex);
                   int currencyId = (int)statement.getLong(currencyIdIndex);
-                  String currencySymbol = statement.p(currencySymbolIndex);
+                  String currencySymbol = statement.getText(currencySymbolIndex);
                   Integer cycleCode;
                   // Each nullable column is checked with isNull first, so SQL NULL becomes null
                   // rather than whatever getLong reports for it.
@@ -110,14 +110,14 @@ public final class SubscriptionQueryFunction implements Function1 {
                   if (statement.isNull(nextPaymentIndex)) {
                      nextPayment = null;
                   } else {
-                     nextPayment = statement.p(nextPaymentIndex);
+                     nextPayment = statement.getText(nextPaymentIndex);
                   }
 
                   String startDate;
                   if (statement.isNull(startDateIndex)) {
                      startDate = null;
                   } else {
-                     startDate = statement.p(startDateIndex);
+                     startDate = statement.getText(startDateIndex);
                   }
 
                   boolean isActive;
@@ -128,11 +128,11 @@ public final class SubscriptionQueryFunction implements Function1 {
                      isActive = false;
                   }
 
-                  String notes = statement.p(notesIndex);
-                  String url = statement.p(urlIndex);
-                  String categoryName = statement.p(categoryNameIndex);
-                  String paymentMethodName = statement.p(paymentMethodNameIndex);
-                  String payerName = statement.p(payerNameIndex);
+                  String notes = statement.getText(notesIndex);
+                  String url = statement.getText(urlIndex);
+                  String categoryName = statement.getText(categoryNameIndex);
+                  String paymentMethodName = statement.getText(paymentMethodNameIndex);
+                  String payerName = statement.getText(payerNameIndex);
                   Integer categoryId;
                   if (statement.isNull(categoryIdIndex)) {
                      categoryId = null;
@@ -210,11 +210,11 @@ public final class SubscriptionQueryFunction implements Function1 {
          default: {
             // Kind 7 and every unlisted kind delete the row. An id with no matching row deletes
             // nothing.
-            a53 statement = ((y43)arg).X("DELETE FROM subscriptions WHERE id = ?");
+            SqliteCursor statement = ((SqliteDatabase)arg).prepare("DELETE FROM subscriptions WHERE id = ?");
 
             try {
-               statement.f((long)this.argument, 1);
-               statement.R();
+               statement.bindLong(1, (long)this.argument);
+               statement.step();
             } finally {
                statement.close();
             }

@@ -1,7 +1,7 @@
-// Stand-in for the toolkit text selection manager under its obfuscated name (copy/cut/paste/select all).
+// Stand-in for the toolkit text selection manager (copy/cut/paste/select all).
 package unnamed;
 
-public class jj0 implements ri3 {
+public class TextFieldSelectionManager implements TextInputController {
     public void e(boolean cancel) {}
 
     public void a(boolean cancel) {}

@@ -1,0 +1,6 @@
+// Stand-in for the shared empty int array.
+package unnamed;
+
+public final class IntArrays {
+    public static final int[] EMPTY = new int[0];
+}

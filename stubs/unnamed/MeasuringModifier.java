@@ -1,0 +1,6 @@
+// Stand-in for the toolkit LayoutModifier (measure).
+package unnamed;
+
+public interface MeasuringModifier {
+    MeasureResult measure(LayoutMeasureScope scope, Measurable measurable, long constraints);
+}

@@ -1,4 +1,0 @@
-// Stand-in: toolkit type, only named or cast to.
-package unnamed;
-
-public final class z04 {}
