@@ -10,11 +10,11 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-// Category editor: adds when categoryId is null (ItemRepository.add, CoroutineLambda2 body 5), else renames or deletes.
+// Category editor: adds when categoryId is null (CategoriesRepository.add, CoroutineLambda2 body 5), else renames or deletes.
 class CategoryEditorViewModel @JvmOverloads constructor(
     @JvmField val categoryId: Int?,
     name: String,
-    @JvmField val repository: ItemRepository = ItemRepository()
+    @JvmField val repository: CategoriesRepository = CategoriesRepository()
 ) : BaseViewModel() {
     private val state = MutableStateFlow(CategoryEditorUiState(name))
     val uiState: StateFlow<CategoryEditorUiState> = state.asStateFlow()

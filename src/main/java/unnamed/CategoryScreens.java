@@ -1,16 +1,16 @@
-// Categories: the server's list and the editor (ItemsViewModel, CategoryEditorViewModel).
+// Categories: the server's list and the editor (CategoriesViewModel, CategoryEditorViewModel).
 package unnamed;
 
 public final class CategoryScreens {
     public static void list(Composer c, AppNavigator.Entry e) {
-        ItemsViewModel vm = (ItemsViewModel) AppNavigator.viewModel(ItemsViewModel.class);
-        ItemsUiState s = (ItemsUiState) Flows.collectAsState(vm.state, c).getValue();
+        CategoriesViewModel vm = (CategoriesViewModel) AppNavigator.viewModel(CategoriesViewModel.class);
+        CategoriesUiState s = (CategoriesUiState) Flows.collectAsState(vm.state, c).getValue();
         if (Ui.firstShow(c, "categories") && !s.isLoading()) vm.load();
         Ui.title(c, "categories_title");
         if (s.isLoading()) Ui.progress(c);
         Ui.error(c, s.getError());
         for (Object o : s.getItems()) {
-            ItemRow r = (ItemRow) o;
+            CategoryRow r = (CategoryRow) o;
             Ui.item(c, r.name, PaymentMethodScreens.open("category", r.id, r.name));
         }
         Ui.button(c, "ref_add", PaymentMethodScreens.open("category", null, ""), true);

@@ -228,16 +228,16 @@ class CoroutineLambda2 : CoroutineLambda, TwoArgFunction {
                     result
                 } else {
                     Common.throwOnFailure(result)
-                    val api = (receiver as ItemRepository).api
+                    val api = (receiver as CategoriesRepository).api
                     val params = RequestParams(2)
                     val name = function as String
                     params.values.put("name", name)
                     resumed = true
-                    (api as ItemApiImpl).client.send(params, this)
+                    (api as CategoryApiImpl).client.send(params, this)
                 }
             }
             6 -> {
-                val viewModel = function as ItemsViewModel
+                val viewModel = function as CategoriesViewModel
                 val scope = receiver as TaskScope
                 val outcome: Any?
                 if (resumed) {
@@ -252,14 +252,14 @@ class CoroutineLambda2 : CoroutineLambda, TwoArgFunction {
                         val value = state.value
                         // Retries until no other writer replaced the state between the read and
                         // the compare-and-set. Loading starts with any earlier error cleared.
-                        if (state.compareAndSet(value, (value as ItemsUiState).copy(isLoading = true, error = ErrorText.None))) break
+                        if (state.compareAndSet(value, (value as CategoriesUiState).copy(isLoading = true, error = ErrorText.None))) break
                     }
                     val repository = viewModel.repository
                     // The scope is kept across the suspension because the failure log needs it
                     // after resuming.
                     receiver = scope
                     resumed = true
-                    outcome = (repository as ItemRepository).fetchAll(this)
+                    outcome = (repository as CategoriesRepository).fetchAll(this)
                     if (outcome === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
@@ -270,28 +270,28 @@ class CoroutineLambda2 : CoroutineLambda, TwoArgFunction {
                     val records = outcome as List<*>
                     // Presizes to the record count when the result is a collection, and to 10
                     // otherwise.
-                    val rows = ArrayList<ItemRow>(CollectionUtils.collectionSizeOrDefault(records, 10))
+                    val rows = ArrayList<CategoryRow>(CollectionUtils.collectionSizeOrDefault(records, 10))
                     for (record in records) {
-                        record as ItemRecord
-                        rows.add(ItemRow(record.name, record.id))
+                        record as CategoryRecord
+                        rows.add(CategoryRow(record.name, record.id))
                     }
                     val state = viewModel.state
                     while (true) {
                         val value = state.value
                         // Swaps in an immutable copy of the rows and clears loading. Any existing
                         // error field is left as it was.
-                        if (state.compareAndSet(value, (value as ItemsUiState).copy(items = ImmutableLists.copyOf(rows), isLoading = false))) break
+                        if (state.compareAndSet(value, (value as CategoriesUiState).copy(items = ImmutableLists.copyOf(rows), isLoading = false))) break
                     }
                 }
                 val error = Outcome.exceptionOrNull(outcome)
                 if (error != null) {
                     // A failure is logged at WARN, then stored as the error text with loading
                     // switched off.
-                    Common.log(scope, LogLevel.WARN, null, error, ItemLogMessages(20), 2)
+                    Common.log(scope, LogLevel.WARN, null, error, CategoryLogMessages(20), 2)
                     val state = viewModel.state
                     while (true) {
                         val value = state.value
-                        if (state.compareAndSet(value, (value as ItemsUiState).copy(isLoading = false, error = ErrorTexts.of(error)))) break
+                        if (state.compareAndSet(value, (value as CategoriesUiState).copy(isLoading = false, error = ErrorTexts.of(error)))) break
                     }
                 }
                 Unit
@@ -445,7 +445,7 @@ class CoroutineLambda2 : CoroutineLambda, TwoArgFunction {
                 }
             }
             15 -> {
-                val viewModel = function as ProductsViewModel
+                val viewModel = function as CurrenciesViewModel
                 val scope = receiver as TaskScope
                 val outcome: Any?
                 if (resumed) {
@@ -456,36 +456,36 @@ class CoroutineLambda2 : CoroutineLambda, TwoArgFunction {
                     val state = viewModel.state
                     while (true) {
                         val value = state.value
-                        if (state.compareAndSet(value, (value as ProductsUiState).copy(isLoading = true, error = ErrorText.None))) break
+                        if (state.compareAndSet(value, (value as CurrenciesUiState).copy(isLoading = true, error = ErrorText.None))) break
                     }
                     val source = viewModel.source
                     receiver = scope
                     resumed = true
-                    outcome = (source as ProductRepository).fetchAll(this)
+                    outcome = (source as CurrenciesRepository).fetchAll(this)
                     if (outcome === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
                 if (outcome !is OutcomeFailure) {
                     val records = outcome as List<*>
-                    val rows = ArrayList<ProductRow>(CollectionUtils.collectionSizeOrDefault(records, 10))
+                    val rows = ArrayList<CurrencyRow>(CollectionUtils.collectionSizeOrDefault(records, 10))
                     for (record in records) {
-                        record as ProductRecord
-                        rows.add(ProductRow(record.id, record.title, record.subtitle, record.detail, record.amount, record.flag))
+                        record as CurrencyRecord
+                        rows.add(CurrencyRow(record.id, record.title, record.subtitle, record.detail, record.amount, record.flag))
                     }
                     val state = viewModel.state
                     while (true) {
                         val value = state.value
-                        if (state.compareAndSet(value, (value as ProductsUiState).copy(items = ImmutableLists.copyOf(rows), isLoading = false))) break
+                        if (state.compareAndSet(value, (value as CurrenciesUiState).copy(items = ImmutableLists.copyOf(rows), isLoading = false))) break
                     }
                 }
                 val error = Outcome.exceptionOrNull(outcome)
                 if (error != null) {
-                    Common.log(scope, LogLevel.WARN, null, error, ProductLogMessages(8), 2)
+                    Common.log(scope, LogLevel.WARN, null, error, CurrencyLogMessages(8), 2)
                     val state = viewModel.state
                     while (true) {
                         val value = state.value
-                        if (state.compareAndSet(value, (value as ProductsUiState).copy(isLoading = false, error = ErrorTexts.of(error)))) break
+                        if (state.compareAndSet(value, (value as CurrenciesUiState).copy(isLoading = false, error = ErrorTexts.of(error)))) break
                     }
                 }
                 Unit
@@ -614,7 +614,7 @@ class CoroutineLambda2 : CoroutineLambda, TwoArgFunction {
                 }
             }
             24 -> {
-                val viewModel = function as EntriesViewModel
+                val viewModel = function as HouseholdViewModel
                 val scope = receiver as TaskScope
                 val outcome: Any?
                 if (resumed) {
@@ -625,36 +625,36 @@ class CoroutineLambda2 : CoroutineLambda, TwoArgFunction {
                     val state = viewModel.state
                     while (true) {
                         val value = state.value
-                        if (state.compareAndSet(value, (value as EntriesUiState).copy(isLoading = true, error = ErrorText.None))) break
+                        if (state.compareAndSet(value, (value as HouseholdUiState).copy(isLoading = true, error = ErrorText.None))) break
                     }
                     val source = viewModel.source
                     receiver = scope
                     resumed = true
-                    outcome = (source as EntryRepository).fetchAll(this)
+                    outcome = (source as HouseholdRepository).fetchAll(this)
                     if (outcome === COROUTINE_SUSPENDED) {
                         return COROUTINE_SUSPENDED
                     }
                 }
                 if (outcome !is OutcomeFailure) {
                     val records = outcome as List<*>
-                    val rows = ArrayList<EntryRow>(CollectionUtils.collectionSizeOrDefault(records, 10))
+                    val rows = ArrayList<HouseholdMemberRow>(CollectionUtils.collectionSizeOrDefault(records, 10))
                     for (record in records) {
-                        record as EntryRecord
-                        rows.add(EntryRow(record.id, record.title, record.subtitle))
+                        record as HouseholdMemberRecord
+                        rows.add(HouseholdMemberRow(record.id, record.title, record.subtitle))
                     }
                     val state = viewModel.state
                     while (true) {
                         val value = state.value
-                        if (state.compareAndSet(value, (value as EntriesUiState).copy(items = ImmutableLists.copyOf(rows), isLoading = false))) break
+                        if (state.compareAndSet(value, (value as HouseholdUiState).copy(items = ImmutableLists.copyOf(rows), isLoading = false))) break
                     }
                 }
                 val error = Outcome.exceptionOrNull(outcome)
                 if (error != null) {
-                    Common.log(scope, LogLevel.WARN, null, error, EntryLogMessages(15), 2)
+                    Common.log(scope, LogLevel.WARN, null, error, HouseholdLogMessages(15), 2)
                     val state = viewModel.state
                     while (true) {
                         val value = state.value
-                        if (state.compareAndSet(value, (value as EntriesUiState).copy(isLoading = false, error = ErrorTexts.of(error)))) break
+                        if (state.compareAndSet(value, (value as HouseholdUiState).copy(isLoading = false, error = ErrorTexts.of(error)))) break
                     }
                 }
                 Unit

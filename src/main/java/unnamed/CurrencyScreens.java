@@ -1,17 +1,17 @@
-// Currencies: the list (name, symbol, code, rate, the main-currency mark) and the editor (ProductsViewModel, CoinEditorViewModel).
+// Currencies: the list (name, symbol, code, rate, the main-currency mark) and the editor (CurrenciesViewModel, CurrencyEditorViewModel).
 package unnamed;
 
 public final class CurrencyScreens {
     public static void list(Composer c, AppNavigator.Entry e) {
-        ProductsViewModel vm = (ProductsViewModel) AppNavigator.viewModel(ProductsViewModel.class);
-        ProductsUiState s = (ProductsUiState) Flows.collectAsState(vm.state, c).getValue();
+        CurrenciesViewModel vm = (CurrenciesViewModel) AppNavigator.viewModel(CurrenciesViewModel.class);
+        CurrenciesUiState s = (CurrenciesUiState) Flows.collectAsState(vm.state, c).getValue();
         if (Ui.firstShow(c, "currencies") && !s.isLoading()) vm.load();
         Ui.title(c, "currencies_title");
         if (s.isLoading()) Ui.progress(c);
         Ui.error(c, s.getError());
         if (!s.isLoading() && s.getItems().isEmpty()) Ui.text(c, Ui.str(c, "currencies_empty"));
         for (Object o : s.getItems()) {
-            ProductRow r = (ProductRow) o;
+            CurrencyRow r = (CurrencyRow) o;
             String text = r.title + " · " + r.subtitle + " · " + r.detail + " · " + r.amount + (r.flag ? " · " + Ui.str(c, "currencies_main_label") : "");
             Ui.item(c, text, PaymentMethodScreens.open("currency", r.id, r.title, r.subtitle, r.detail, r.amount));
         }
@@ -19,8 +19,8 @@ public final class CurrencyScreens {
     }
 
     public static void editor(Composer c, AppNavigator.Entry e) {
-        CoinEditorViewModel vm = (CoinEditorViewModel) AppNavigator.viewModel(CoinEditorViewModel.class, e.arg(0), e.arg(1), e.arg(2), e.arg(3), e.arg(4));
-        CoinFormState s = (CoinFormState) Flows.collectAsState(vm.uiState, c).getValue();
+        CurrencyEditorViewModel vm = (CurrencyEditorViewModel) AppNavigator.viewModel(CurrencyEditorViewModel.class, e.arg(0), e.arg(1), e.arg(2), e.arg(3), e.arg(4));
+        CurrencyFormState s = (CurrencyFormState) Flows.collectAsState(vm.uiState, c).getValue();
         Ui.closeOn(c, vm.events);
         Ui.closeOn(c, vm.dismissals);
         Ui.title(c, e.arg(0) == null ? "currency_editor_title_add" : "currency_editor_title_edit");

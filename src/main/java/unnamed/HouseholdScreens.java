@@ -1,26 +1,26 @@
-// Household members: the list (name, email) and the editor (EntriesViewModel, DetailViewModel); delete asks first.
+// Household members: the list (name, email) and the editor (HouseholdViewModel, HouseholdMemberEditorViewModel); delete asks first.
 package unnamed;
 
 import kotlin.Unit;
 
 public final class HouseholdScreens {
     public static void list(Composer c, AppNavigator.Entry e) {
-        EntriesViewModel vm = (EntriesViewModel) AppNavigator.viewModel(EntriesViewModel.class);
-        EntriesUiState s = (EntriesUiState) Flows.collectAsState(vm.state, c).getValue();
+        HouseholdViewModel vm = (HouseholdViewModel) AppNavigator.viewModel(HouseholdViewModel.class);
+        HouseholdUiState s = (HouseholdUiState) Flows.collectAsState(vm.state, c).getValue();
         if (Ui.firstShow(c, "household") && !s.isLoading()) vm.load();
         Ui.title(c, "household_title");
         if (s.isLoading()) Ui.progress(c);
         Ui.error(c, s.getError());
         for (Object o : s.getItems()) {
-            EntryRow r = (EntryRow) o;
+            HouseholdMemberRow r = (HouseholdMemberRow) o;
             Ui.item(c, r.title + " · " + r.subtitle, PaymentMethodScreens.open("member", r.id, r.title, r.subtitle));
         }
         Ui.button(c, "ref_add", PaymentMethodScreens.open("member", null, "", ""), true);
     }
 
     public static void editor(Composer c, AppNavigator.Entry e) {
-        DetailViewModel vm = (DetailViewModel) AppNavigator.viewModel(DetailViewModel.class, e.arg(0), e.arg(1), e.arg(2));
-        DetailUiState s = (DetailUiState) Flows.collectAsState(vm.uiState, c).getValue();
+        HouseholdMemberEditorViewModel vm = (HouseholdMemberEditorViewModel) AppNavigator.viewModel(HouseholdMemberEditorViewModel.class, e.arg(0), e.arg(1), e.arg(2));
+        HouseholdMemberEditorUiState s = (HouseholdMemberEditorUiState) Flows.collectAsState(vm.uiState, c).getValue();
         Ui.closeOn(c, vm.events);
         Object remembered = c.rememberedValue();
         if (remembered == ComposerConstants.EMPTY) {

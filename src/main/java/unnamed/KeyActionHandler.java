@@ -62,21 +62,21 @@ public final class KeyActionHandler extends FunctionBase implements ValueCallbac
             case 3: {
                 String value = (String) arg;
                 value.getClass();
-                MutableState uiState = ((DetailViewModel) target).uiState;
+                MutableState uiState = ((HouseholdMemberEditorViewModel) target).uiState;
                 Object expected;
                 do {
                     expected = uiState.getValue();
-                } while (!uiState.compareAndSet(expected, DetailUiState.copy((DetailUiState) expected, false, null, value, null, false, null, 1015)));
+                } while (!uiState.compareAndSet(expected, HouseholdMemberEditorUiState.copy((HouseholdMemberEditorUiState) expected, false, null, value, null, false, null, 1015)));
                 return unit;
             }
             case 4: {
                 String value = (String) arg;
                 value.getClass();
-                MutableState uiState = ((DetailViewModel) target).uiState;
+                MutableState uiState = ((HouseholdMemberEditorViewModel) target).uiState;
                 Object expected;
                 do {
                     expected = uiState.getValue();
-                } while (!uiState.compareAndSet(expected, DetailUiState.copy((DetailUiState) expected, false, null, null, value, false, null, 991)));
+                } while (!uiState.compareAndSet(expected, HouseholdMemberEditorUiState.copy((HouseholdMemberEditorUiState) expected, false, null, null, value, false, null, 991)));
                 return unit;
             }
             case 5: {

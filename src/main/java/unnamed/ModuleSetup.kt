@@ -24,14 +24,14 @@ class ModuleSetup(private val kind: Byte) : (DiModule) -> Unit {
         }
         m.factory { p -> PaymentMethodViewModel(p.opt(0) as Int?, p.opt(1) as String? ?: "", p.opt(2) as Boolean? ?: true, p.opt(3) as PaymentMethodNavigator?) }
         m.factory { p ->
-            CoinEditorViewModel(p.opt(0) as Int?, p.opt(1) as String? ?: "", p.opt(2) as String? ?: "", p.opt(3) as String? ?: "", p.opt(4) as Double? ?: 1.0, CoinRepository(get()))
+            CurrencyEditorViewModel(p.opt(0) as Int?, p.opt(1) as String? ?: "", p.opt(2) as String? ?: "", p.opt(3) as String? ?: "", p.opt(4) as Double? ?: 1.0, get())
         }
         m.factory { p -> CategoryEditorViewModel(p.opt(0) as Int?, p.opt(1) as String? ?: "") }
-        m.factory { p -> DetailViewModel(p.opt(0) as Int?, p.opt(1) as String? ?: "", p.opt(2) as String? ?: "") }
-        m.factory { ItemsViewModel() }
+        m.factory { p -> HouseholdMemberEditorViewModel(p.opt(0) as Int?, p.opt(1) as String? ?: "", p.opt(2) as String? ?: "") }
+        m.factory { CategoriesViewModel() }
         m.factory { PaymentMethodListViewModel() }
-        m.factory { ProductsViewModel() }
-        m.factory { EntriesViewModel() }
+        m.factory { CurrenciesViewModel() }
+        m.factory { HouseholdViewModel() }
         m.factory { ProfileViewModel() }
         m.factory { BudgetViewModel(get()) }
     }

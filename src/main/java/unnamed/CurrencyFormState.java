@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CoinFormState {
+public final class CurrencyFormState {
     public final String name;
     public final Callback onNameChange;
     public final String symbol;
@@ -19,7 +19,7 @@ public final class CoinFormState {
     public final SaveAction onDeleteDialogDismiss;
     public final SaveAction onDeleteConfirm;
 
-    public CoinFormState(String name, Callback onNameChange, String symbol, Callback onSymbolChange, String code,
+    public CurrencyFormState(String name, Callback onNameChange, String symbol, Callback onSymbolChange, String code,
             Callback onCodeChange, String rate, Callback onRateChange, boolean isSaving, ErrorInfo error,
             SaveAction onSaveClick, boolean showDeleteDialog, boolean isDeleting, ErrorInfo deleteError,
             SaveAction onDeleteClick, SaveAction onDeleteDialogDismiss, SaveAction onDeleteConfirm) {
@@ -43,10 +43,10 @@ public final class CoinFormState {
     }
 
     // Same 17-slot mask layout as PaymentMethodUiState.copy: a set bit keeps the original's value.
-    public static CoinFormState copy(CoinFormState s, String name, String symbol, String code, String rate,
+    public static CurrencyFormState copy(CurrencyFormState s, String name, String symbol, String code, String rate,
             boolean isSaving, ErrorInfo error, boolean showDeleteDialog, boolean isDeleting, ErrorInfo deleteError,
             int mask) {
-        return new CoinFormState((mask & 1) != 0 ? s.name : name, s.onNameChange, (mask & 4) != 0 ? s.symbol : symbol,
+        return new CurrencyFormState((mask & 1) != 0 ? s.name : name, s.onNameChange, (mask & 4) != 0 ? s.symbol : symbol,
                 s.onSymbolChange, (mask & 0x10) != 0 ? s.code : code, s.onCodeChange, (mask & 0x40) != 0 ? s.rate : rate,
                 s.onRateChange, (mask & 0x100) != 0 ? s.isSaving : isSaving, (mask & 0x200) != 0 ? s.error : error,
                 s.onSaveClick, (mask & 0x800) != 0 ? s.showDeleteDialog : showDeleteDialog,

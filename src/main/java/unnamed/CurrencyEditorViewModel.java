@@ -4,10 +4,10 @@ package unnamed;
  * View model for editing one coin. It builds the form state from the constructor's values and
  * exposes it through a read-only view. It also keeps two separate event flows.
  */
-public final class CoinEditorViewModel extends BaseViewModel {
+public final class CurrencyEditorViewModel extends BaseViewModel {
 
     public final Integer assetId;
-    public final CoinRepository repository;
+    public final CurrencyRepository repository;
 
     public final MutableStateStore formState;
     public final ReadOnly uiState;
@@ -18,37 +18,37 @@ public final class CoinEditorViewModel extends BaseViewModel {
     public final MutableEventFlow mutableDismissals;
     public final EventFlow dismissals;
 
-    public CoinEditorViewModel(
+    public CurrencyEditorViewModel(
         Integer assetId,
         String name,
         String symbol,
         String code,
         double rate,
-        CoinRepository repository
+        CurrencyRepository repository
     ) {
         this.assetId = assetId;
         this.repository = repository;
         // The form starts from the given values, with each callback slot bound to a method of this
         // view model. The rate is shown as its String.valueOf text, so 1.5 appears as "1.5".
         formState = StateUtils.createState(
-            new CoinFormState(
+            new CurrencyFormState(
                 name,
-                new MemberReference(1, this, CoinEditorViewModel.class, "onNameChange", "onNameChange(Ljava/lang/String;)V", 0, (byte) 3),
+                new MemberReference(1, this, CurrencyEditorViewModel.class, "onNameChange", "onNameChange(Ljava/lang/String;)V", 0, (byte) 3),
                 symbol,
-                new MemberReference(1, this, CoinEditorViewModel.class, "onSymbolChange", "onSymbolChange(Ljava/lang/String;)V", 0, (byte) 4),
+                new MemberReference(1, this, CurrencyEditorViewModel.class, "onSymbolChange", "onSymbolChange(Ljava/lang/String;)V", 0, (byte) 4),
                 code,
-                new MemberReference(1, this, CoinEditorViewModel.class, "onCodeChange", "onCodeChange(Ljava/lang/String;)V", 0, (byte) 5),
+                new MemberReference(1, this, CurrencyEditorViewModel.class, "onCodeChange", "onCodeChange(Ljava/lang/String;)V", 0, (byte) 5),
                 String.valueOf(rate),
-                new MemberReference(1, this, CoinEditorViewModel.class, "onRateChange", "onRateChange(Ljava/lang/String;)V", 0, (byte) 6),
+                new MemberReference(1, this, CurrencyEditorViewModel.class, "onRateChange", "onRateChange(Ljava/lang/String;)V", 0, (byte) 6),
                 false,
                 FieldError.INSTANCE,
-                new ActionReference(0, this, CoinEditorViewModel.class, "onSaveClick", "onSaveClick()V", 0, (byte) 8),
+                new ActionReference(0, this, CurrencyEditorViewModel.class, "onSaveClick", "onSaveClick()V", 0, (byte) 8),
                 false,
                 false,
                 FieldError.INSTANCE,
-                new ActionReference(0, this, CoinEditorViewModel.class, "onDeleteClick", "onDeleteClick()V", 0, (byte) 9),
-                new ActionReference(0, this, CoinEditorViewModel.class, "onDeleteDialogDismiss", "onDeleteDialogDismiss()V", 0, (byte) 10),
-                new ActionReference(0, this, CoinEditorViewModel.class, "onDeleteConfirm", "onDeleteConfirm()V", 0, (byte) 11)
+                new ActionReference(0, this, CurrencyEditorViewModel.class, "onDeleteClick", "onDeleteClick()V", 0, (byte) 9),
+                new ActionReference(0, this, CurrencyEditorViewModel.class, "onDeleteDialogDismiss", "onDeleteDialogDismiss()V", 0, (byte) 10),
+                new ActionReference(0, this, CurrencyEditorViewModel.class, "onDeleteConfirm", "onDeleteConfirm()V", 0, (byte) 11)
             )
         );
         uiState = FlowUtils.asReadOnly(formState);

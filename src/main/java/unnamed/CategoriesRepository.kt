@@ -5,20 +5,20 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-// Categories: list, rename and delete through SubscriptionRepository; add runs CoroutineLambda2 body 5 over ItemApiImpl.
-class ItemRepository @JvmOverloads constructor(
+// Categories: list, rename and delete through SubscriptionRepository; add runs CoroutineLambda2 body 5 over CategoryApiImpl.
+class CategoriesRepository @JvmOverloads constructor(
     @JvmField val categories: SubscriptionRepository = DiGlobalContext.get(SubscriptionRepository::class.java) as SubscriptionRepository,
-    @JvmField val api: ItemApiImpl = ItemApiImpl()
+    @JvmField val api: CategoryApiImpl = CategoryApiImpl()
 ) {
     fun fetchAll(cont: Continuation<*>): Any? = Outcome.call(cont) {
         val loaded = categories.loadAll()
         if (loaded is WrappedError) throw loaded.exception
-        (loaded as List<*>).map { (it as CategoryDto).let { c -> ItemRecord(c.name, c.id) } }
+        (loaded as List<*>).map { (it as CategoryDto).let { c -> CategoryRecord(c.name, c.id) } }
     }
 
     suspend fun add(name: String): Result<Int> = runCatchingApi {
         withContext(Dispatchers.IO) {
-            suspendCoroutineUninterceptedOrReturn<Any?> { CoroutineLambda2(this@ItemRepository, name, it, 5).invokeSuspend(Unit) } as Int
+            suspendCoroutineUninterceptedOrReturn<Any?> { CoroutineLambda2(this@CategoriesRepository, name, it, 5).invokeSuspend(Unit) } as Int
         }
     }
 
@@ -29,10 +29,10 @@ class ItemRepository @JvmOverloads constructor(
     private fun unwrap(r: Any): Result<Unit> = if (r is WrappedError) Result.failure(r.exception) else Result.success(Unit)
 }
 
-class ItemApiImpl @JvmOverloads constructor(@JvmField val client: ItemClient = ItemClient())
+class CategoryApiImpl @JvmOverloads constructor(@JvmField val client: CategoryClient = CategoryClient())
 
 // Category add: CoroutineLambda2 body 5 sends the "name" field here.
-class ItemClient @JvmOverloads constructor(private val api: Api = DiGlobalContext.get(Api::class.java) as Api) {
+class CategoryClient @JvmOverloads constructor(private val api: Api = DiGlobalContext.get(Api::class.java) as Api) {
     fun send(params: RequestParams, cont: Continuation<Any?>): Any? =
         suspendCall(cont) { api.addCategory(params.values.getValue("name")) }
 }

@@ -7,11 +7,11 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 // Currency list; CoroutineLambda2 body 15 loads it.
-class ProductsViewModel @JvmOverloads constructor(@JvmField val source: ProductRepository = ProductRepository()) : BaseViewModel() {
+class CurrenciesViewModel @JvmOverloads constructor(@JvmField val source: CurrenciesRepository = CurrenciesRepository()) : BaseViewModel() {
     @JvmField
-    val state = MutableStateFlow(ProductsUiState())
+    val state = MutableStateFlow(CurrenciesUiState())
 
-    val uiState: StateFlow<ProductsUiState> = state.asStateFlow()
+    val uiState: StateFlow<CurrenciesUiState> = state.asStateFlow()
 
     init {
         load()
@@ -22,32 +22,32 @@ class ProductsViewModel @JvmOverloads constructor(@JvmField val source: ProductR
     }
 }
 
-data class ProductsUiState(
+data class CurrenciesUiState(
     val items: List<Any?> = emptyList(),
     val isLoading: Boolean = true,
     val error: ErrorInfo = ErrorText.None,
 )
 
 // id, name, symbol, code, rate, is the main currency
-class ProductRow(
+class CurrencyRow(
     @JvmField val id: Int, @JvmField val title: String, @JvmField val subtitle: String, @JvmField val detail: String,
     @JvmField val amount: Double, @JvmField val flag: Boolean
 )
 
-class ProductRecord(
+class CurrencyRecord(
     @JvmField val id: Int, @JvmField val title: String, @JvmField val subtitle: String, @JvmField val detail: String,
     @JvmField val amount: Double, @JvmField val flag: Boolean
 )
 
-class ProductRepository @JvmOverloads constructor(
+class CurrenciesRepository @JvmOverloads constructor(
     private val currencies: CurrencyRepository = DiGlobalContext.get(CurrencyRepository::class.java) as CurrencyRepository
 ) {
     fun fetchAll(cont: Continuation<*>): Any? = Outcome.call(cont) {
         val list = currencies.listCurrencies().getOrThrow()
-        list.currencies.map { ProductRecord(it.id, it.name, it.symbol, it.code, it.rate, it.id == list.mainCurrencyId) }
+        list.currencies.map { CurrencyRecord(it.id, it.name, it.symbol, it.code, it.rate, it.id == list.mainCurrencyId) }
     }
 }
 
-class ProductLogMessages(@JvmField val kind: Int) : () -> String {
+class CurrencyLogMessages(@JvmField val kind: Int) : () -> String {
     override fun invoke() = "Loading currencies failed"
 }

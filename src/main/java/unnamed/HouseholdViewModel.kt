@@ -11,11 +11,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 // Household members; CoroutineLambda2 body 24 loads them.
-class EntriesViewModel @JvmOverloads constructor(@JvmField val source: EntryRepository = EntryRepository()) : BaseViewModel() {
+class HouseholdViewModel @JvmOverloads constructor(@JvmField val source: HouseholdRepository = HouseholdRepository()) : BaseViewModel() {
     @JvmField
-    val state = MutableStateFlow(EntriesUiState())
+    val state = MutableStateFlow(HouseholdUiState())
 
-    val uiState: StateFlow<EntriesUiState> = state.asStateFlow()
+    val uiState: StateFlow<HouseholdUiState> = state.asStateFlow()
 
     init {
         load()
@@ -39,20 +39,20 @@ class EntriesViewModel @JvmOverloads constructor(@JvmField val source: EntryRepo
     }
 }
 
-data class EntriesUiState(
+data class HouseholdUiState(
     val items: List<Any?> = emptyList(),
     val isLoading: Boolean = true,
     val error: ErrorInfo = ErrorText.None,
 )
 
 // id, name, email
-class EntryRow(@JvmField val id: Int, @JvmField val title: String, @JvmField val subtitle: String)
+class HouseholdMemberRow(@JvmField val id: Int, @JvmField val title: String, @JvmField val subtitle: String)
 
-class EntryRecord(@JvmField val id: Int, @JvmField val title: String, @JvmField val subtitle: String)
+class HouseholdMemberRecord(@JvmField val id: Int, @JvmField val title: String, @JvmField val subtitle: String)
 
-class EntryRepository @JvmOverloads constructor(private val api: Api = DiGlobalContext.get(Api::class.java) as Api) {
+class HouseholdRepository @JvmOverloads constructor(private val api: Api = DiGlobalContext.get(Api::class.java) as Api) {
     fun fetchAll(cont: Continuation<*>): Any? = Outcome.call(cont) {
-        withContext(Dispatchers.IO) { api.listMembers() }.map { EntryRecord(it.id, it.name, it.email) }
+        withContext(Dispatchers.IO) { api.listMembers() }.map { HouseholdMemberRecord(it.id, it.name, it.email) }
     }
 
     suspend fun add(name: String, email: String): Result<Int> =
@@ -64,6 +64,6 @@ class EntryRepository @JvmOverloads constructor(private val api: Api = DiGlobalC
     suspend fun delete(id: Int): Result<Unit> = runCatchingApi { withContext(Dispatchers.IO) { api.deleteMember(id) } }
 }
 
-class EntryLogMessages(@JvmField val kind: Int) : () -> String {
+class HouseholdLogMessages(@JvmField val kind: Int) : () -> String {
     override fun invoke() = "Loading household members failed"
 }

@@ -6,11 +6,11 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
 // Category list; CoroutineLambda2 body 6 loads it.
-class ItemsViewModel @JvmOverloads constructor(@JvmField val repository: ItemRepository = ItemRepository()) : BaseViewModel() {
+class CategoriesViewModel @JvmOverloads constructor(@JvmField val repository: CategoriesRepository = CategoriesRepository()) : BaseViewModel() {
     @JvmField
-    val state = MutableStateFlow(ItemsUiState())
+    val state = MutableStateFlow(CategoriesUiState())
 
-    val uiState: StateFlow<ItemsUiState> = state.asStateFlow()
+    val uiState: StateFlow<CategoriesUiState> = state.asStateFlow()
 
     init {
         load()
@@ -21,16 +21,16 @@ class ItemsViewModel @JvmOverloads constructor(@JvmField val repository: ItemRep
     }
 }
 
-data class ItemsUiState(
+data class CategoriesUiState(
     val items: List<Any?> = emptyList(),
     val isLoading: Boolean = true,
     val error: ErrorInfo = ErrorText.None,
 )
 
-class ItemRow(@JvmField val name: String, @JvmField val id: Int)
+class CategoryRow(@JvmField val name: String, @JvmField val id: Int)
 
-class ItemRecord(@JvmField val name: String, @JvmField val id: Int)
+class CategoryRecord(@JvmField val name: String, @JvmField val id: Int)
 
-class ItemLogMessages(@JvmField val kind: Int) : () -> String {
+class CategoryLogMessages(@JvmField val kind: Int) : () -> String {
     override fun invoke() = "Loading categories failed"
 }
