@@ -4,7 +4,7 @@ package unnamed;
 public final class DismissState {
     public DismissState() {}
 
-    // Swipe-to-dismiss members read by CoroutineLambda2 body 10.
+    // Swipe-to-dismiss members read by CoroutineLambdaBodies body 10.
     public final Offset offset = new Offset();
     public final Visibility visibility = new Visibility();
 

@@ -1,4 +1,4 @@
-// Stand-in for DataStore's runMigrations (CoroutineLambda2 body 17): the container passes an empty migration list.
+// Stand-in for DataStore's runMigrations (CoroutineLambdaBodies body 17): the container passes an empty migration list.
 package unnamed
 
 import kotlin.coroutines.Continuation

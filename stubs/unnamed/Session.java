@@ -1,4 +1,4 @@
-// Stand-in for a UI toolkit input session (RequestUpdater.createSession; run by Sessions in CoroutineLambda2 body 27).
+// Stand-in for a UI toolkit input session (RequestUpdater.createSession; run by Sessions in CoroutineLambdaBodies body 27).
 package unnamed;
 
 public final class Session {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin.text helpers (isBlank, contains, startsWith, replace).
+// Stand-in for kotlin.text helpers (isBlank, contains, startsWith, replace, trim, isNullOrBlank, indexOf with default mask).
 package unnamed;
 
 import kotlin.text.StringsKt;
@@ -18,5 +18,17 @@ public final class StringUtils {
 
     public static String replace(String s, String old, String replacement) {
         return StringsKt.replace(s, old, replacement, false);
+    }
+
+    public static CharSequence trim(String s) {
+        return StringsKt.trim((CharSequence) s);
+    }
+
+    public static boolean isNullOrBlank(String s) {
+        return s == null || StringsKt.isBlank(s);
+    }
+
+    public static int indexOf(CharSequence s, char c, int from, int mask) {
+        return StringsKt.indexOf(s, c, from, false);
     }
 }

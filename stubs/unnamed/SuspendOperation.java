@@ -1,10 +1,10 @@
-// Stand-in for a suspend operation (SuspendContinuation2's owner) whose work is not reachable in this app: a resumed frame returns its stored outcome, a fresh call completes at once.
+// Stand-in for a suspend operation (SuspendOperationContinuation's owner) whose work is not reachable in this app: a resumed frame returns its stored outcome, a fresh call completes at once.
 package unnamed;
 
 public class SuspendOperation {
     public Object execute(Object a, Object b, kotlin.coroutines.Continuation frame) {
-        if (frame instanceof SuspendContinuation2 && (((SuspendContinuation2) frame).label & Integer.MIN_VALUE) != 0) {
-            SuspendContinuation2 f = (SuspendContinuation2) frame;
+        if (frame instanceof SuspendOperationContinuation && (((SuspendOperationContinuation) frame).label & Integer.MIN_VALUE) != 0) {
+            SuspendOperationContinuation f = (SuspendOperationContinuation) frame;
             f.label -= Integer.MIN_VALUE;
             ResultUtils.throwOnFailure(f.result);
             return f.result;

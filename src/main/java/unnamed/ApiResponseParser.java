@@ -26,7 +26,7 @@ public final class ApiResponseParser {
         // A null or blank body is replaced by a message built from "HTTP " and the status code.
         if (status >= 500) {
             String str = null;
-            if (!TextUtils2.isNullOrBlank(body)) {
+            if (!StringUtils.isNullOrBlank(body)) {
                 str = body;
             }
             if (str == null) {
@@ -36,7 +36,7 @@ public final class ApiResponseParser {
         }
         // Any text before the first '{' is skipped. For example, "xx{...}" gives index 2, a WARN
         // log, and parsing from that brace. A body with no brace is logged at ERROR and rejected.
-        int iIndexOf = TextUtils2.indexOf((CharSequence) body, '{', 0, 6);
+        int iIndexOf = StringUtils.indexOf((CharSequence) body, '{', 0, 6);
         if (iIndexOf < 0) {
             Logs.log(this, LogLevel.ERROR, (Throwable) null, (Throwable) null, new LogMessage(body, (byte) 10), 6);
             throw new MalformedResponseException(body);

@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-// Categories: list, rename and delete through SubscriptionRepository; add runs CoroutineLambda2 body 5 over CategoryApiImpl.
+// Categories: list, rename and delete through SubscriptionRepository; add runs CoroutineLambdaBodies body 5 over CategoryApiImpl.
 class CategoriesRepository @JvmOverloads constructor(
     @JvmField val categories: SubscriptionRepository = DiGlobalContext.get(SubscriptionRepository::class.java) as SubscriptionRepository,
     @JvmField val api: CategoryApiImpl = CategoryApiImpl()
@@ -18,7 +18,7 @@ class CategoriesRepository @JvmOverloads constructor(
 
     suspend fun add(name: String): Result<Int> = runCatchingApi {
         withContext(Dispatchers.IO) {
-            suspendCoroutineUninterceptedOrReturn<Any?> { CoroutineLambda2(this@CategoriesRepository, name, it, 5).invokeSuspend(Unit) } as Int
+            suspendCoroutineUninterceptedOrReturn<Any?> { CoroutineLambdaBodies(this@CategoriesRepository, name, it, 5).invokeSuspend(Unit) } as Int
         }
     }
 
@@ -31,7 +31,7 @@ class CategoriesRepository @JvmOverloads constructor(
 
 class CategoryApiImpl @JvmOverloads constructor(@JvmField val client: CategoryClient = CategoryClient())
 
-// Category add: CoroutineLambda2 body 5 sends the "name" field here.
+// Category add: CoroutineLambdaBodies body 5 sends the "name" field here.
 class CategoryClient @JvmOverloads constructor(private val api: Api = DiGlobalContext.get(Api::class.java) as Api) {
     fun send(params: RequestParams, cont: Continuation<Any?>): Any? =
         suspendCall(cont) { api.addCategory(params.values.getValue("name")) }

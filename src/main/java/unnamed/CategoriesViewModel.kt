@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
-// Category list; CoroutineLambda2 body 6 loads it.
+// Category list; CoroutineLambdaBodies body 6 loads it.
 class CategoriesViewModel @JvmOverloads constructor(@JvmField val repository: CategoriesRepository = CategoriesRepository()) : BaseViewModel() {
     @JvmField
     val state = MutableStateFlow(CategoriesUiState())
@@ -17,7 +17,7 @@ class CategoriesViewModel @JvmOverloads constructor(@JvmField val repository: Ca
     }
 
     fun load() {
-        Scopes.launch(viewModelScope, null, CoroutineLambda2(this, null, 6), 3)
+        Scopes.launch(viewModelScope, null, CoroutineLambdaBodies(this, null, 6), 3)
     }
 }
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-// Category editor: adds when categoryId is null (CategoriesRepository.add, CoroutineLambda2 body 5), else renames or deletes.
+// Category editor: adds when categoryId is null (CategoriesRepository.add, CoroutineLambdaBodies body 5), else renames or deletes.
 class CategoryEditorViewModel @JvmOverloads constructor(
     @JvmField val categoryId: Int?,
     name: String,

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
-// Currency list; CoroutineLambda2 body 15 loads it.
+// Currency list; CoroutineLambdaBodies body 15 loads it.
 class CurrenciesViewModel @JvmOverloads constructor(@JvmField val source: CurrenciesRepository = CurrenciesRepository()) : BaseViewModel() {
     @JvmField
     val state = MutableStateFlow(CurrenciesUiState())
@@ -18,7 +18,7 @@ class CurrenciesViewModel @JvmOverloads constructor(@JvmField val source: Curren
     }
 
     fun load() {
-        Scopes.launch(viewModelScope, null, CoroutineLambda2(this, null, 15), 3)
+        Scopes.launch(viewModelScope, null, CoroutineLambdaBodies(this, null, 15), 3)
     }
 }
 

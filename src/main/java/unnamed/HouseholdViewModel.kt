@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-// Household members; CoroutineLambda2 body 24 loads them.
+// Household members; CoroutineLambdaBodies body 24 loads them.
 class HouseholdViewModel @JvmOverloads constructor(@JvmField val source: HouseholdRepository = HouseholdRepository()) : BaseViewModel() {
     @JvmField
     val state = MutableStateFlow(HouseholdUiState())
@@ -22,7 +22,7 @@ class HouseholdViewModel @JvmOverloads constructor(@JvmField val source: Househo
     }
 
     fun load() {
-        Scopes.launch(viewModelScope, null, CoroutineLambda2(this, null, 24), 3)
+        Scopes.launch(viewModelScope, null, CoroutineLambdaBodies(this, null, 24), 3)
     }
 
     // A member who pays a subscription, or the owner, is refused by the server; the refusal shows as the error.

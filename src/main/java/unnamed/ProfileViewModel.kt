@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-// The signed-in user's display name; the else branch of CoroutineLambda2 loads it.
+// The signed-in user's display name; the else branch of CoroutineLambdaBodies loads it.
 class ProfileViewModel @JvmOverloads constructor(@JvmField val accountSource: AccountRepository = AccountRepository()) : BaseViewModel() {
     @JvmField
     val state = MutableStateFlow(ProfileUiState())
@@ -21,7 +21,7 @@ class ProfileViewModel @JvmOverloads constructor(@JvmField val accountSource: Ac
     val nameField = TextFieldController()
 
     init {
-        Scopes.launch(viewModelScope, null, CoroutineLambda2(this, null, 0x1d), 3)
+        Scopes.launch(viewModelScope, null, CoroutineLambdaBodies(this, null, 0x1d), 3)
     }
 
     // String key of the last save's result, null before a save.

@@ -642,7 +642,7 @@ public final class ServiceDefinitionFactory implements TwoArgFunction {
             Holder holder = new Holder(wrappedFactory);
             StateHolder state = new StateHolder((byte)26);
             Empty initial = Empty.INSTANCE;
-            List list = Unreachable.listOf(new CoroutineLambda2(initial, null, (byte)17));
+            List list = Unreachable.listOf(new CoroutineLambdaBodies(initial, null, (byte)17));
             ServiceChain chain = new ServiceChain(holder, list, state, taskScope);
             ServiceWrapper inner = new ServiceWrapper(chain);
             // The chain is returned inside two ServiceWrapper layers.

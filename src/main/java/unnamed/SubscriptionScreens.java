@@ -670,7 +670,7 @@ public abstract class SubscriptionScreens {
                 int idChanged = (dirty & 112) == 32 ? 1 : 0;
                 Object it$iv = $composer.rememberedValue();
                 if (idChanged != 0 || it$iv == ComposerConstants.EMPTY) {
-                    it$iv = new ChangeHandler2(subId, (byte) 7);
+                    it$iv = new EditorParameters(subId, (byte) 7);
                     $composer.updateRememberedValue(it$iv);
                 }
                 ActionCallback extrasInit = (ActionCallback) it$iv;

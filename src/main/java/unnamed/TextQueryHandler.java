@@ -56,7 +56,7 @@ public final class TextQueryHandler implements ValueCallback {
             }
             if (allDigits) {
                 inputState.setValue(state);
-                final String trimmed = TextUtils2.trim(text).toString();
+                final String trimmed = StringUtils.trim(text).toString();
                 // Empty or shorter-than-prefix text clears the result and reports null. With a
                 // prefix of length 4, "12" gives "" and null.
                 if (trimmed.length() == 0 || trimmed.length() < prefix.length()) {

@@ -6,15 +6,15 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 
-public final class Headers2 implements Iterable, MappedMarker {
-    public static final Headers2 EMPTY = new Headers2(new String[0]);
+public final class NameValueHeaders implements Iterable, MappedMarker {
+    public static final NameValueHeaders EMPTY = new NameValueHeaders(new String[0]);
     /**
      * Names and values alternate, as [name0, value0, name1, value1]. A trailing unpaired element
      * is not counted by size.
      */
     public final String[] namesAndValues;
 
-    public Headers2(String[] namesAndValues) {
+    public NameValueHeaders(String[] namesAndValues) {
         super();
         namesAndValues.getClass();
         this.namesAndValues = namesAndValues;
@@ -52,12 +52,12 @@ public final class Headers2 implements Iterable, MappedMarker {
         List result = null;
         int i = 0;
         while(i < size) {
-            if(name.equalsIgnoreCase(BitOps.name(this, i))) {
+            if(name.equalsIgnoreCase(HeaderEntries.name(this, i))) {
                 if(result == null) {
                     result = new ArrayList(2);
                 }
 
-                result.add(BitOps.value(this, i));
+                result.add(HeaderEntries.value(this, i));
             }
 
             ++i;
@@ -80,7 +80,7 @@ public final class Headers2 implements Iterable, MappedMarker {
     public boolean equals(Object other) {
         // Compares exact strings in order, so "A: 1" differs from "a: 1" even though lookups
         // ignore case.
-        return other instanceof Headers2 && Arrays.equals(this.namesAndValues, ((Headers2)other).namesAndValues);
+        return other instanceof NameValueHeaders && Arrays.equals(this.namesAndValues, ((NameValueHeaders)other).namesAndValues);
     }
 
     @Override
@@ -96,7 +96,7 @@ public final class Headers2 implements Iterable, MappedMarker {
         int index = 0;
         while(index < pairs.length) {
             int i = index + 1;
-            pairs[index] = new Tuple2(BitOps.name(this, index), BitOps.value(this, index));
+            pairs[index] = new Tuple2(HeaderEntries.name(this, index), HeaderEntries.value(this, index));
             index = i;
         }
 
@@ -113,8 +113,8 @@ public final class Headers2 implements Iterable, MappedMarker {
         int size = this.size();
         int i = 0;
         while(i < size) {
-            String headerName = BitOps.name(this, i);
-            String headerValue = BitOps.value(this, i);
+            String headerName = HeaderEntries.name(this, i);
+            String headerValue = HeaderEntries.value(this, i);
             sb.append(headerName);
             sb.append(": ");
             // Values of sensitive headers are masked.

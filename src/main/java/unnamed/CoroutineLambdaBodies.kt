@@ -3,7 +3,7 @@ package unnamed
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // One class holds several suspend lambda bodies; lambdaIndex picks the body.
-class CoroutineLambda2 : CoroutineLambda, TwoArgFunction {
+class CoroutineLambdaBodies : CoroutineLambda, TwoArgFunction {
 
     @JvmField
     val lambdaIndex: Byte
@@ -56,7 +56,7 @@ class CoroutineLambda2 : CoroutineLambda, TwoArgFunction {
     override fun invoke(arg1: Any?, arg2: Any?): Any? {
         // A fresh instance per call keeps each run's resumed flag and receiver apart from the
         // template and from other runs.
-        val created = create(arg2 as ContinuationParent, arg1) as CoroutineLambda2
+        val created = create(arg2 as ContinuationParent, arg1) as CoroutineLambdaBodies
         return when (lambdaIndex.toInt()) {
             // For indices 2 and 27 the caller always gets COROUTINE_SUSPENDED, whatever the
             // started body returned. Both bodies end in Errors.nothingValue() rather than a result
@@ -75,17 +75,17 @@ class CoroutineLambda2 : CoroutineLambda, TwoArgFunction {
         // groups that set receiver store the argument there as the lambda's parameter.
         return when (lambdaIndex.toInt()) {
             0, 1, 4, 5, 10, 11, 12, 13, 18, 20, 21, 23, 25, 26, 27, 28 ->
-                CoroutineLambda2(receiver, this.argument, context, lambdaIndex)
-            2 -> CoroutineLambda2(this.argument, context, 2).also { it.receiver = argument }
-            3 -> CoroutineLambda2(this.argument, context, 3).also { it.receiver = argument }
+                CoroutineLambdaBodies(receiver, this.argument, context, lambdaIndex)
+            2 -> CoroutineLambdaBodies(this.argument, context, 2).also { it.receiver = argument }
+            3 -> CoroutineLambdaBodies(this.argument, context, 3).also { it.receiver = argument }
             6, 7, 8, 14, 15, 17, 19, 22, 24 ->
-                CoroutineLambda2(this.argument, context, lambdaIndex).also { it.receiver = argument }
-            9 -> CoroutineLambda2(this.argument, context, 9)
+                CoroutineLambdaBodies(this.argument, context, lambdaIndex).also { it.receiver = argument }
+            9 -> CoroutineLambdaBodies(this.argument, context, 9)
             0x10 -> {
                 val arg = receiver as StateHolder
-                CoroutineLambda2(context, this.argument as ValueCallback, arg)
+                CoroutineLambdaBodies(context, this.argument as ValueCallback, arg)
             }
-            else -> CoroutineLambda2(this.argument, context, 0x1d).also { it.receiver = argument }
+            else -> CoroutineLambdaBodies(this.argument, context, 0x1d).also { it.receiver = argument }
         }
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlinx.serialization.KSerializer;
 
-public final class SerializerHolder2 {
+public final class EntrySerializerHolder {
    /**
     * Always returns the same EntrySerializer.INSTANCE; nothing is built per call.
     */

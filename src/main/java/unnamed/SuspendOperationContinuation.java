@@ -3,13 +3,13 @@ package unnamed;
 /**
  * Resumes an owning SuspendOperation by calling execute again with this continuation.
  */
-public final class SuspendContinuation2 extends BaseContinuation {
+public final class SuspendOperationContinuation extends BaseContinuation {
     public final SuspendOperation owner;
     public Object result;
 
     public int label;
 
-    public SuspendContinuation2(SuspendOperation operation, BaseContinuation completion) {
+    public SuspendOperationContinuation(SuspendOperation operation, BaseContinuation completion) {
         super(completion);
         this.owner = operation;
     }
