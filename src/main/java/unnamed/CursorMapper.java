@@ -213,8 +213,7 @@ public final class CursorMapper implements Callback {
     private final UnitValue invoke(LoggingSettings settings) {
         // Installs a named logger and sets the level to NONE.
         settings.logger = new NamedLogger("Ktor", (byte) 4);
-        final LoggingLevel level = LoggingLevel.NONE;
-        settings.level = level;
+        settings.level = LoggingLevel.NONE;
         return UnitValue.INSTANCE;
     }
 

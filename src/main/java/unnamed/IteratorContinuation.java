@@ -15,7 +15,7 @@ public final class IteratorContinuation extends BaseContinuation {
         this.result = result;
         // Records the result and sets the top bit of label, then re-enters collect with null
         // arguments and this continuation.
-        label = label | 0x80000000;
+        label = label | Integer.MIN_VALUE;
         return IteratorCollector.collect(null, null, this);
     }
 

@@ -64,9 +64,7 @@ public final class NameValueHeaders implements Iterable, MappedMarker {
         }
 
         if(result != null) {
-            List unmodifiableList = Collections.unmodifiableList(result);
-            unmodifiableList.getClass();
-            result = unmodifiableList;
+            result = Collections.unmodifiableList(result);
         }
 
         if(result == null) {

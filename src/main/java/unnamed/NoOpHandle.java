@@ -15,7 +15,6 @@ public final class NoOpHandle implements ReleasableHandle {
     }
 
     static {
-        NoOpHandle noOpHandle = new NoOpHandle();
-        INSTANCE = noOpHandle;
+        INSTANCE = new NoOpHandle();
     }
 }

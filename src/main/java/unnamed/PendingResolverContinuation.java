@@ -21,7 +21,7 @@ public final class PendingResolverContinuation extends BaseContinuation {
         this.result = result;
         // Saves the result and sets label's top bit before resuming the owner. first and second
         // are stored on this object, not on the owner.
-        label = label | 0x80000000;
+        label = label | Integer.MIN_VALUE;
         return owner.resume(this);
     }
 }

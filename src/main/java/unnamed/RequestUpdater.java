@@ -35,7 +35,7 @@ public final class RequestUpdater {
         while (i2 < i) {
             Object obj = objArr[i2];
             i2++;
-            PendingChange pendingChange = (PendingChange) ((ChangeItem) obj);
+            PendingChange pendingChange = (PendingChange) obj;
             pendingChange.getClass();
             SessionState sink = session.state();
             int i3 = session.index;

@@ -94,8 +94,7 @@ public final class ServiceDefinitionFactory implements TwoArgFunction {
             AttributeMap config = new AttributeMap();
             Client client = new Client(engine, config);
             Adapter clientAdapter = new Adapter(client, (byte)28);
-            Identity identity = Identity.INSTANCE;
-            Adapter identityAdapter = new Adapter(identity, (byte)29);
+            Adapter identityAdapter = new Adapter(Identity.INSTANCE, (byte)29);
             ServiceCombiner combiner = new ServiceCombiner(clientAdapter, identityAdapter, 6);
             TypeKey serviceKey = Types.of(ServiceType.class);
             definitions.add(new Definition(combiner, serviceKey, (byte)13));
@@ -196,8 +195,7 @@ public final class ServiceDefinitionFactory implements TwoArgFunction {
             // Looks up the Dispatcher registered under a qualifier made from the Logger type, not
             // the unqualified Dispatcher binding.
             Dispatcher dispatcher = (Dispatcher)scope.get(Types.of(Dispatcher.class), qualifier, null);
-            DefaultValues none = DefaultValues.NONE;
-            Mapper mapper = new Mapper(none, (byte)0);
+            Mapper mapper = new Mapper(DefaultValues.NONE, (byte)0);
             // The resulting scope combines the default job from ErrorMessage with that dispatcher,
             // plus the Mapper element.
             return CloseUtils.scopeOf(ContextUtils.combine(ErrorMessage.defaultDispatcher(), dispatcher).plus(mapper));

@@ -42,10 +42,10 @@ public final class SubscriptionDetailViewModel extends ViewModel {
         ActionCallback settings8 = (119 & 256) != 0 ? new DefaultAction((byte) 5) : settings2;
         ActionCallback settings9 = (119 & 512) != 0 ? new DefaultAction((byte) 6) : settings3;
         DetailState detailState = new DetailState(null, isLoading, retry, settings4, isDeleting, false, actionLabelRes, deleteClick, settings8, settings9);
-        this.uiState = StateFactory.stateOf((Object) detailState);
+        this.uiState = StateFactory.stateOf(detailState);
         this.stateIn = Flows.stateIn(this.uiState);
         // deleteState starts at 0 and is the fourth flow combined below.
-        this.deleteState = StateFactory.stateOf((Object) 0);
+        this.deleteState = StateFactory.stateOf(0);
         EventChannel eventChannel = Channels.create(0, 7, null);
         this.eventChannel = eventChannel;
         this.events = ErrorInfo.asFlow(eventChannel);
@@ -58,7 +58,7 @@ public final class SubscriptionDetailViewModel extends ViewModel {
         // This order must match onCached's parameters: Subscription, PriceConversion, List, then
         // the int.
         Flow[] flowArray = new Flow[]{priceConversionFlow, priceConversion, listItems, flow};
-        Flow combinedFlow = new CombineFlows((Flow[]) flowArray, functionReference, (byte) 3);
+        Flow combinedFlow = new CombineFlows(flowArray, functionReference, (byte) 3);
         CoroutineScope scope = CoroutineUtil.scopeOf(this);
         // The combined flow is tied to the ViewModel's scope.
         SqlUtils.combine(combinedFlow, scope);

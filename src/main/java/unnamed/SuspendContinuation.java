@@ -14,7 +14,7 @@ public final class SuspendContinuation extends BaseContinuation {
     public final Object invokeSuspend(Object second) {
         // Stores the result, then sets the sign bit of label; the lower 31 bits keep their value.
         this.result = second;
-        this.label = label | 0x80000000;
+        this.label = label | Integer.MIN_VALUE;
         return StateMachine.run(null, 0L, this);
     }
 }

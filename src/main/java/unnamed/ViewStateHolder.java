@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.List;
-
 public final class ViewStateHolder implements DensityProvider {
 
     public final NodeCollection nodes = new NodeCollection();
@@ -16,8 +14,7 @@ public final class ViewStateHolder implements DensityProvider {
     public final ExtrasMap extras;
 
     public ViewStateHolder() {
-        EmptyMarker emptyMarker = EmptyMarker.INSTANCE;
-        this.snapshotValue = emptyMarker;
+        this.snapshotValue = EmptyMarker.INSTANCE;
         this.layoutData = NodeUtils.emptyLayoutData();
         this.extras = new ExtrasMap();
     }
@@ -53,8 +50,6 @@ public final class ViewStateHolder implements DensityProvider {
         setSemantics((SemanticsData) otherExtras.getOrNull(ExtrasKeys.SEMANTICS));
         NodeCollection nodes = this.nodes;
         NodeUtils.copyNodes(nodes, other.nodes);
-        List items = nodes.items;
-        nodes.items = items;
         DensityUtils.copy(this.density, other.density);
         // Iterates a list copy of other's key set.
         for (Object element : CollectionUtils.toList(otherExtras.entries().keySet())) {

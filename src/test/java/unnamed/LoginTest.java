@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import server.WallosServer;
 
-// Logging in (issue 10) and the navigation host (issue 9) against the server stand-in.
+// Logging in and the navigation host against the server stand-in.
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     @After

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import server.WallosServer;
 
-// The subscription list, detail and editor (issues 11-13) against the server stand-in (--seed: Netflix 12.99 EUR,
+// The subscription list, detail and editor against the server stand-in (--seed: Netflix 12.99 EUR,
 // Spotify 10.99 USD paid by alex, Domain 15 USD yearly; 1.1 USD per EUR).
 @RunWith(RobolectricTestRunner.class)
 public class SubscriptionsTest {
