@@ -11,8 +11,8 @@ public final class CriteriaSerializerProvider implements kotlin.jvm.functions.Fu
     @Override
     public Object invoke() {
         if (kind == 0) {
-            return new kotlinx.serialization.internal.EnumSerializer("com.jalvivia.wallosmobile.feature.subscriptions.ui.list.SubscriptionStatusFilter", PaymentStatusFilter.values());
+            return new kotlinx.serialization.internal.EnumSerializer("com.jalvivia.wallosmobile.feature.subscriptions.ui.list.SubscriptionStatusFilter", SubscriptionStatusFilter.values());
         }
-        return new kotlinx.serialization.internal.EnumSerializer("com.jalvivia.wallosmobile.feature.subscriptions.ui.list.SubscriptionSort", PaymentSortOrder.values());
+        return new kotlinx.serialization.internal.EnumSerializer("com.jalvivia.wallosmobile.feature.subscriptions.ui.list.SubscriptionSort", SubscriptionSort.values());
     }
 }

@@ -36,7 +36,7 @@ private object SavedCriteriaSerializer : KSerializer<SavedCriteria> {
       mask = mask or (1 shl i)
     }
     d.endStructure(descriptor)
-    return SavedCriteria(mask, v[0] as Set<*>?, v[1] as Set<*>?, v[2] as Set<*>?, v[3] as PaymentStatusFilter?, v[4] as PaymentSortOrder?)
+    return SavedCriteria(mask, v[0] as Set<*>?, v[1] as Set<*>?, v[2] as Set<*>?, v[3] as SubscriptionStatusFilter?, v[4] as SubscriptionSort?)
   }
 
   override fun serialize(encoder: Encoder, value: SavedCriteria) {

@@ -15,8 +15,8 @@ public final class SavedCriteria {
     public final Set payers;
     public final Set categories;
     public final Set paymentMethods;
-    public final PaymentStatusFilter status;
-    public final PaymentSortOrder sort;
+    public final SubscriptionStatusFilter status;
+    public final SubscriptionSort sort;
 
     static {
         SerializerProvider payersSerializer = new SerializerProvider((byte) 27);
@@ -26,7 +26,7 @@ public final class SavedCriteria {
     }
 
     // Bits of seenMask mark which fields were present; missing ones take their defaults.
-    public SavedCriteria(int seenMask, Set payers, Set categories, Set paymentMethods, PaymentStatusFilter status, PaymentSortOrder sort) {
+    public SavedCriteria(int seenMask, Set payers, Set categories, Set paymentMethods, SubscriptionStatusFilter status, SubscriptionSort sort) {
         // Mask bits are 1 payers, 2 categories, 4 paymentMethods, 8 status and 0x10 sort. For
         // example, 0x05 keeps payers and paymentMethods and defaults the other three.
         EmptySetImpl empty = EmptySetImpl.INSTANCE;
@@ -46,12 +46,12 @@ public final class SavedCriteria {
             this.paymentMethods = paymentMethods;
         }
         if ((seenMask & 8) == 0) {
-            this.status = PaymentStatusFilter.ALL;
+            this.status = SubscriptionStatusFilter.ALL;
         } else {
             this.status = status;
         }
         if ((seenMask & 0x10) == 0) {
-            this.sort = PaymentSortOrder.NEXT_PAYMENT;
+            this.sort = SubscriptionSort.NEXT_PAYMENT;
         } else {
             this.sort = sort;
         }
@@ -99,7 +99,7 @@ public final class SavedCriteria {
                 + sort + ")";
     }
 
-    public SavedCriteria(final Set payers, final Set categories, final Set paymentMethods, final PaymentStatusFilter status, final PaymentSortOrder sort) {
+    public SavedCriteria(final Set payers, final Set categories, final Set paymentMethods, final SubscriptionStatusFilter status, final SubscriptionSort sort) {
 
         // Each call throws NullPointerException on a null argument before any field is assigned.
         payers.getClass();
@@ -120,6 +120,6 @@ public final class SavedCriteria {
      * ...).
      */
     public SavedCriteria() {
-        this(EmptySetImpl.INSTANCE, EmptySetImpl.INSTANCE, EmptySetImpl.INSTANCE, PaymentStatusFilter.ALL, PaymentSortOrder.NEXT_PAYMENT);
+        this(EmptySetImpl.INSTANCE, EmptySetImpl.INSTANCE, EmptySetImpl.INSTANCE, SubscriptionStatusFilter.ALL, SubscriptionSort.NEXT_PAYMENT);
     }
 }

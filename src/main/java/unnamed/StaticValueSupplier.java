@@ -31,11 +31,11 @@ public final class StaticValueSupplier implements Function0 {
             SubscriptionStatusFilter[] statusFilters = SubscriptionStatusFilter.values();
             // values() lists the constants in declaration order, so EnumSerializer receives them in that
             // order along with the enum's qualified name.
-            return new EnumSerializer("com.jalvivia.wallosmobile.feature.subscriptions.ui.list.SubscriptionStatusFilter", (Enum[]) statusFilters);
+            return new EnumSerializer("com.jalvivia.wallosmobile.feature.subscriptions.ui.list.SubscriptionStatusFilter", statusFilters);
          }
          case 1 -> {
             SubscriptionSort[] sortOptions = SubscriptionSort.values();
-            return new EnumSerializer("com.jalvivia.wallosmobile.feature.subscriptions.ui.list.SubscriptionSort", (Enum[]) sortOptions);
+            return new EnumSerializer("com.jalvivia.wallosmobile.feature.subscriptions.ui.list.SubscriptionSort", sortOptions);
          }
          case 2 -> {
             return new HashSet();

@@ -19,8 +19,8 @@ public final class SubscriptionListScreen {
         Ui.button(c, "subscriptions_settings", Ui.run(() -> AppNavigator.navigate("settings")), true);
         Ui.button(c, "subscriptions_refresh", Ui.run(s.refresh::invoke), !s.isLoading && !s.isRefreshing);
         if (s.isLoading || s.isRefreshing) Ui.progress(c);
-        choice(c, "subscriptions_sort", "subscriptions_sort_", PaymentSortOrder.values(), f.sort.ordinal(),
-                v -> f.onSortChange.invoke(PaymentSortOrder.values()[v]));
+        choice(c, "subscriptions_sort", "subscriptions_sort_", SubscriptionSort.values(), f.sort.ordinal(),
+                v -> f.onSortChange.invoke(SubscriptionSort.values()[v]));
         Ui.button(c, "subscriptions_filter", f.onOpen, true);
         if (f.isVisible) filterSheet(c, f);
         List<SubscriptionItem> items = s.content.getItems();
@@ -72,8 +72,8 @@ public final class SubscriptionListScreen {
         chips(c, f.categories, filter.categories, set -> f.onFilterChange.invoke(new SubscriptionFilter(filter.payers, set, filter.paymentMethods, filter.status)));
         Ui.text(c, Ui.str(c, "subscriptions_filter_payment_methods"));
         chips(c, f.paymentMethods, filter.paymentMethods, set -> f.onFilterChange.invoke(new SubscriptionFilter(filter.payers, filter.categories, set, filter.status)));
-        choice(c, "subscriptions_status", "subscriptions_status_", PaymentStatusFilter.values(), filter.status.ordinal(),
-                v -> f.onFilterChange.invoke(new SubscriptionFilter(filter.payers, filter.categories, filter.paymentMethods, PaymentStatusFilter.values()[v])));
+        choice(c, "subscriptions_status", "subscriptions_status_", SubscriptionStatusFilter.values(), filter.status.ordinal(),
+                v -> f.onFilterChange.invoke(new SubscriptionFilter(filter.payers, filter.categories, filter.paymentMethods, SubscriptionStatusFilter.values()[v])));
         Ui.button(c, "subscriptions_filter_clear", f.onClear, true);
         Ui.button(c, "subscriptions_filter_done", f.onDismiss, true);
         c.pop();

@@ -39,14 +39,14 @@ fun SubscriptionFilter.matches(s: Subscription): Boolean =
         (categories.isEmpty() || s.categoryName in categories) &&
         (paymentMethods.isEmpty() || s.paymentMethodName in paymentMethods) &&
         when (status) {
-            PaymentStatusFilter.ACTIVE -> s.isActive
-            PaymentStatusFilter.INACTIVE -> !s.isActive
+            SubscriptionStatusFilter.ACTIVE -> s.isActive
+            SubscriptionStatusFilter.INACTIVE -> !s.isActive
             else -> true
         }
 
 private fun sortOrder(sort: SubscriptionSort, conversion: PriceConversion): Comparator<Subscription> = when (sort) {
-    PaymentSortOrder.NAME -> compareBy(String.CASE_INSENSITIVE_ORDER) { it.name }
-    PaymentSortOrder.PRICE -> compareByDescending<Subscription> { conversion.convert(it.price, it.currencyId) ?: it.price }
+    SubscriptionSort.NAME -> compareBy(String.CASE_INSENSITIVE_ORDER) { it.name }
+    SubscriptionSort.PRICE -> compareByDescending<Subscription> { conversion.convert(it.price, it.currencyId) ?: it.price }
         .thenBy(String.CASE_INSENSITIVE_ORDER) { it.name }
     else -> compareBy<Subscription, java.time.LocalDate?>(nullsLast()) { it.nextPayment }
         .thenBy(String.CASE_INSENSITIVE_ORDER) { it.name }

@@ -32,7 +32,7 @@ class LoadSubscriptionsLambda(val vm: SubscriptionsViewModel, val force: Boolean
 class ScopedSuspendLambda(val vm: SubscriptionsViewModel, completion: Continuation<*>?, val kind: Byte) : suspend (Any?) -> Unit {
     override suspend fun invoke(value: Any?) {
         val filter = vm.filter.value
-        val criteria = SavedCriteria(filter.payers, filter.categories, filter.paymentMethods, filter.status as PaymentStatusFilter, vm.sort.value as PaymentSortOrder)
+        val criteria = SavedCriteria(filter.payers, filter.categories, filter.paymentMethods, filter.status as SubscriptionStatusFilter, vm.sort.value as SubscriptionSort)
         vm.savedState.set("subscriptions_criteria", Json.encodeToString(SavedCriteria.Companion.serializer(), criteria))
     }
 }

@@ -170,7 +170,7 @@ public class SubscriptionsTest {
         saved.set("subscriptions_criteria", "{not json");
         SubscriptionsViewModel vm = (SubscriptionsViewModel) DiGlobalContext.createViewModel(SubscriptionsViewModel.class, new Object[]{saved});
         assertEquals(new SubscriptionFilter(null, 15), vm.getFilter().getValue());
-        assertEquals(PaymentSortOrder.NEXT_PAYMENT, vm.getSort().getValue());
+        assertEquals(SubscriptionSort.NEXT_PAYMENT, vm.getSort().getValue());
     }
 
     @Test

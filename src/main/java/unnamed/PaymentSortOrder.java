@@ -1,5 +1,0 @@
-package unnamed;
-
-public enum PaymentSortOrder implements SubscriptionSort {
-    NEXT_PAYMENT, NAME, PRICE
-}

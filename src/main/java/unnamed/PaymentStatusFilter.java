@@ -1,5 +1,0 @@
-package unnamed;
-
-public enum PaymentStatusFilter implements SubscriptionStatusFilter {
-    ALL, ACTIVE, INACTIVE
-}
