@@ -23,25 +23,25 @@ public final class SubscriptionDetailViewModel extends ViewModel {
         this.navigator = navigator;
         this.onClose = onClose;
         // Each reference is bound to this ViewModel, and each carries its own trailing byte.
-        EditorSettings load = new EditorSettings(0, this, SubscriptionDetailViewModel.class, "load", "load()V", 0, (byte) 3);
-        EditorSettings settings = new EditorSettings(0, this, SubscriptionDetailViewModel.class, "onDeleteClick", "onDeleteClick()V", 0, (byte) 4);
-        EditorSettings settings2 = new EditorSettings(0, this, SubscriptionDetailViewModel.class, "onDeleteDialogDismiss", "onDeleteDialogDismiss()V", 0, (byte) 5);
-        EditorSettings settings3 = new EditorSettings(0, this, SubscriptionDetailViewModel.class, "onDeleteConfirm", "onDeleteConfirm()V", 0, (byte) 6);
+        DetailActionReference load = new DetailActionReference(0, this, SubscriptionDetailViewModel.class, "load", "load()V", 0, (byte) 3);
+        DetailActionReference deleteClick = new DetailActionReference(0, this, SubscriptionDetailViewModel.class, "onDeleteClick", "onDeleteClick()V", 0, (byte) 4);
+        DetailActionReference deleteDialogDismiss = new DetailActionReference(0, this, SubscriptionDetailViewModel.class, "onDeleteDialogDismiss", "onDeleteDialogDismiss()V", 0, (byte) 5);
+        DetailActionReference deleteConfirm = new DetailActionReference(0, this, SubscriptionDetailViewModel.class, "onDeleteConfirm", "onDeleteConfirm()V", 0, (byte) 6);
         // 119 is 0b1110111. Bits 1, 2, 4 and 6 are set and bits 3, 7, 8 and 9 are clear. So
-        // isLoading and isDeleting are false, retry and actionLabelRes are Default.VALUE, and all
+        // isLoading and isDeleting are false, error and deleteError are Default.VALUE, and all
         // four actions keep the bound references.
         boolean isLoading = (119 & 2) == 0;
-        Default retry = (119 & 4) != 0 ? Default.VALUE : null;
-        ActionCallback settings4 = load;
+        Default error = (119 & 4) != 0 ? Default.VALUE : null;
+        ActionCallback onRetry = load;
         if ((119 & 8) != 0) {
-            settings4 = new DefaultAction((byte) 3);
+            onRetry = new DefaultAction((byte) 3);
         }
         boolean isDeleting = (119 & 16) == 0;
-        Default actionLabelRes = (119 & 64) != 0 ? Default.VALUE : null;
-        ActionCallback deleteClick = (119 & 128) != 0 ? new DefaultAction((byte) 4) : settings;
-        ActionCallback settings8 = (119 & 256) != 0 ? new DefaultAction((byte) 5) : settings2;
-        ActionCallback settings9 = (119 & 512) != 0 ? new DefaultAction((byte) 6) : settings3;
-        DetailState detailState = new DetailState(null, isLoading, retry, settings4, isDeleting, false, actionLabelRes, deleteClick, settings8, settings9);
+        Default deleteError = (119 & 64) != 0 ? Default.VALUE : null;
+        ActionCallback onDeleteClick = (119 & 128) != 0 ? new DefaultAction((byte) 4) : deleteClick;
+        ActionCallback onDeleteDialogDismiss = (119 & 256) != 0 ? new DefaultAction((byte) 5) : deleteDialogDismiss;
+        ActionCallback onDeleteConfirm = (119 & 512) != 0 ? new DefaultAction((byte) 6) : deleteConfirm;
+        DetailState detailState = new DetailState(null, isLoading, error, onRetry, isDeleting, false, deleteError, onDeleteClick, onDeleteDialogDismiss, onDeleteConfirm);
         this.uiState = StateFactory.stateOf(detailState);
         this.stateIn = Flows.stateIn(this.uiState);
         // deleteState starts at 0 and is the fourth flow combined below.
