@@ -1,4 +1,4 @@
-// Stand-in for several renamed helpers merged under one name: execSQL, Flow.launchIn, error and date texts, KeyEvent type.
+// Stand-in for several renamed helpers merged under one name: execSQL, error and date texts, KeyEvent type.
 package unnamed;
 
 import android.content.Context;
@@ -6,22 +6,10 @@ import android.view.KeyEvent;
 import java.time.format.DateTimeFormatter;
 import java.time.format.FormatStyle;
 import java.util.Locale;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Job;
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowKt;
 
 public final class SqlUtils {
     public static void execute(SqliteDatabase connection, String sql) {
         connection.db.execSQL(sql);
-    }
-
-    public static Job launchIn(Flow flow, CoroutineScope scope) {
-        return FlowKt.launchIn(flow, scope);
-    }
-
-    public static Job combine(Flow flow, CoroutineScope scope) {
-        return FlowKt.launchIn(flow, scope);
     }
 
     public static int kindOf(KeyEvent event) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class SubscriptionDetailViewModel extends ViewModel {
     public boolean busy;
@@ -61,7 +62,7 @@ public final class SubscriptionDetailViewModel extends ViewModel {
         Flow combinedFlow = new CombineFlows(flowArray, functionReference, (byte) 3);
         CoroutineScope scope = CoroutineUtil.scopeOf(this);
         // The combined flow is tied to the ViewModel's scope.
-        SqlUtils.combine(combinedFlow, scope);
+        FlowKt.launchIn(combinedFlow, scope);
         StateMachineLambda load2 = new StateMachineLambda(this, null, (byte)21);
         // load is launched only after the combined flow is set up, in the same scope.
         CoroutineUtil.launch(CoroutineUtil.scopeOf(this), null, load2, 3);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Iterator;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Holds the subscription editor form and restores it from saved state under the
@@ -106,10 +107,10 @@ public final class SubscriptionEditorViewModel extends BaseViewModel {
         this.events = ErrorMessage.asStream(channel);
         // Each change to the form state is passed to a collector, running for as long as this view
         // model's scope is active.
-        SqlUtils.launchIn(new OnEachFlow(formState, new EditorCollector(this, null, (byte) 1), (byte) 2), Scopes.scopeOf(this));
+        FlowKt.launchIn(new OnEachFlow(formState, new EditorCollector(this, null, (byte) 1), (byte) 2), Scopes.scopeOf(this));
         // Changes from the subscription source are collected in the same scope.
         FlowSource subscriptions = ((SubscriptionSource) this.source).observe();
-        SqlUtils.launchIn(new OnEachFlow(subscriptions, new EditorCollector(this, null, (byte) 0), (byte) 2), Scopes.scopeOf(this));
+        FlowKt.launchIn(new OnEachFlow(subscriptions, new EditorCollector(this, null, (byte) 0), (byte) 2), Scopes.scopeOf(this));
         Scopes.launch(Scopes.scopeOf(this), null, new EditorJob(this, null, (byte) 0), 3);
         Scopes.launch(Scopes.scopeOf(this), null, new EditorJob(this, null, (byte) 1), 3);
         Scopes.launch(Scopes.scopeOf(this), null, new EditorJob(this, null, (byte) 2), 3);

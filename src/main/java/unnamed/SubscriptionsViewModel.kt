@@ -4,6 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.launchIn
 import kotlinx.serialization.json.Json
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -105,12 +106,12 @@ class SubscriptionsViewModel(
         // SubscriptionSort, Int. A change in filter, sort or refreshCounter is fed to onCached
         // with the others.
         val flows = arrayOf<Flow<*>>(subscriptions, priceConversion, filter, sort, refreshCounter)
-        FlowUtils.launchIn(CombinedFlow(flows, onCached, 4.toByte()), ViewModelScopes.scopeOf(this))
+        CombinedFlow(flows, onCached, 4.toByte()).launchIn(ViewModelScopes.scopeOf(this))
         val selector = CriteriaSelector.instance
         val filterAndSort = CombinedFlow(filter, sort)
         val onCriteriaChange = ScopedSuspendLambda(this, null, 12.toByte())
         // A second collector watches only filter and sort.
-        FlowUtils.launchIn(TransformedFlow(filterAndSort, onCriteriaChange, 2.toByte()), ViewModelScopes.scopeOf(this))
+        TransformedFlow(filterAndSort, onCriteriaChange, 2.toByte()).launchIn(ViewModelScopes.scopeOf(this))
         // The first load starts from the constructor, after every flow and collector above is set
         // up.
         loadSubscriptions(false)
