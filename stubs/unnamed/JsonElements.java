@@ -6,8 +6,6 @@ import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonPrimitive;
 
 public final class JsonElements {
-    public static final JsonElementFactory factory = new JsonElementFactory();
-
     public static void expect(JsonElement element, String type) {
         throw new IllegalArgumentException("Element " + element.getClass() + " is not a " + type);
     }
