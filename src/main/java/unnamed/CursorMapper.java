@@ -180,26 +180,26 @@ public final class CursorMapper implements Callback {
                     }
                 }
                 default: {
-                    SqliteDatabase connection2 = (SqliteDatabase) obj;
-                    SqliteCursor statement2 = connection2.prepare("SELECT * FROM price_conversion LIMIT 1");
+                    SqliteDatabase connection = (SqliteDatabase) obj;
+                    SqliteCursor statement = connection.prepare("SELECT * FROM price_conversion LIMIT 1");
                     try {
-                        int idIndex2 = CursorUtils.columnIndexOf(statement2, "id");
-                        int isEnabledIndex2 = CursorUtils.columnIndexOf(statement2, "isEnabled");
-                        int mainCurrencyIdIndex2 = CursorUtils.columnIndexOf(statement2, "mainCurrencyId");
-                        int hasRatesIndex2 = CursorUtils.columnIndexOf(statement2, "hasRates");
-                        Object result2 = null;
-                        if (statement2.step()) {
-                            result2 = new PriceConversionEntity(
-                                    (int) statement2.getLong(idIndex2),
-                                    ((int) statement2.getLong(isEnabledIndex2)) != 0,
-                                    statement2.isNull(mainCurrencyIdIndex2)
+                        int idIndex = CursorUtils.columnIndexOf(statement, "id");
+                        int isEnabledIndex = CursorUtils.columnIndexOf(statement, "isEnabled");
+                        int mainCurrencyIdIndex = CursorUtils.columnIndexOf(statement, "mainCurrencyId");
+                        int hasRatesIndex = CursorUtils.columnIndexOf(statement, "hasRates");
+                        Object result = null;
+                        if (statement.step()) {
+                            result = new PriceConversionEntity(
+                                    (int) statement.getLong(idIndex),
+                                    ((int) statement.getLong(isEnabledIndex)) != 0,
+                                    statement.isNull(mainCurrencyIdIndex)
                                             ? null
-                                            : Integer.valueOf((int) statement2.getLong(mainCurrencyIdIndex2)),
-                                    ((int) statement2.getLong(hasRatesIndex2)) != 0);
+                                            : Integer.valueOf((int) statement.getLong(mainCurrencyIdIndex)),
+                                    ((int) statement.getLong(hasRatesIndex)) != 0);
                         }
-                        return result2;
+                        return result;
                     } finally {
-                        statement2.close();
+                        statement.close();
                     }
                 }
             }

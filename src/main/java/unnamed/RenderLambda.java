@@ -34,15 +34,7 @@ public final class RenderLambda implements TwoArgFunction {
         // The int argument is ignored; change bits always come from changedBits with bit 0 set.
         Composer composer = (Composer) param0;
         ((Integer) param1).intValue();
-        ActionCallback content2 = this.content;
-        Modifier modifier2 = this.modifier;
-        boolean enabled2 = this.enabled;
-        Colors colors2 = this.colors;
-        Shape shape2 = this.shape;
-        Typography typography2 = this.typography;
-        ThreeArgFunction buttonContent2 = this.buttonContent;
-        int changedBit = this.changedBits | 1;
-        Registries.render(content2, modifier2, enabled2, colors2, shape2, typography2, buttonContent2, composer, Changed.mark(changedBit), (short) this.flags);
+        Registries.render(this.content, this.modifier, this.enabled, this.colors, this.shape, this.typography, this.buttonContent, composer, Changed.mark(this.changedBits | 1), (short) this.flags);
         return Unit.INSTANCE;
     }
 }

@@ -29,117 +29,96 @@ public final class RequestUpdater {
      */
     public final void applyChanges(Request session, SessionState current) {
         Pending pending = this.pending;
-        Object[] objArr = pending.items;
-        int i = pending.size;
-        int i2 = 0;
-        while (i2 < i) {
-            Object obj = objArr[i2];
-            i2++;
-            PendingChange pendingChange = (PendingChange) obj;
+        Object[] items = pending.items;
+        int size = pending.size;
+        int index = 0;
+        while (index < size) {
+            Object item = items[index];
+            index++;
+            PendingChange pendingChange = (PendingChange) item;
             pendingChange.getClass();
-            SessionState sink = session.state();
-            int i3 = session.index;
-            Sink sink2 = pendingChange.sink;
+            SessionState next = session.state();
+            int sessionIndex = session.index;
+            Sink sink = pendingChange.sink;
             Key key = pendingChange.key;
-            Mode mode2 = current != null ? (Mode) current.values.get(Keys.MODE) : null;
-            if (mode2 == null) {
-                mode2 = null;
-            }
-            Mode mode3 = sink != null ? (Mode) sink.values.get(Keys.MODE) : null;
-            if (mode3 == null) {
-                mode3 = null;
-            }
+            Mode oldMode = current != null ? (Mode) current.values.get(Keys.MODE) : null;
+            Mode newMode = next != null ? (Mode) next.values.get(Keys.MODE) : null;
             // Switching to the DEFAULT mode only clears the flag, and only when the old mode was
             // different. The label, flag and color comparisons are skipped in this case.
-            if (Equality.equal(mode3, ModeDefaults.DEFAULT)) {
-                if (!Equality.equal(mode2, ModeDefaults.DEFAULT)) {
-                    sink2.setFlag(key, i3, false);
+            if (Equality.equal(newMode, ModeDefaults.DEFAULT)) {
+                if (!Equality.equal(oldMode, ModeDefaults.DEFAULT)) {
+                    sink.setFlag(key, sessionIndex, false);
                 }
             } else {
                 // Leaving DEFAULT sets the flag before the per-property comparisons below run.
-                if (Equality.equal(mode2, ModeDefaults.DEFAULT) && !Equality.equal(mode3, ModeDefaults.DEFAULT)) {
-                    sink2.setFlag(key, i3, true);
+                if (Equality.equal(oldMode, ModeDefaults.DEFAULT) && !Equality.equal(newMode, ModeDefaults.DEFAULT)) {
+                    sink.setFlag(key, sessionIndex, true);
                 }
-                Label label = current != null ? (Label) current.values.get(Keys.LABEL) : null;
-                if (label == null) {
-                    label = null;
-                }
-                String str = label != null ? label.text : null;
-                Label label2 = sink != null ? (Label) sink.values.get(Keys.LABEL) : null;
-                if (label2 == null) {
-                    label2 = null;
-                }
-                String str2 = label2 != null ? label2.text : null;
+                Label oldLabel = current != null ? (Label) current.values.get(Keys.LABEL) : null;
+                String oldText = oldLabel != null ? oldLabel.text : null;
+                Label newLabel = next != null ? (Label) next.values.get(Keys.LABEL) : null;
+                String newText = newLabel != null ? newLabel.text : null;
                 // Absent to present sets the flag true and present to absent sets it false. When
                 // both are present, a new value is pushed only in VALUE mode.
-                if (str != str2) {
-                    if (str == null) {
-                        sink2.setFlag(key, i3, true);
-                    } else if (str2 == null) {
-                        sink2.setFlag(key, i3, false);
-                    } else if (Equality.equal(mode3, ModeDefaults.VALUE)) {
-                        sink2.setValue(key, i3, ValueFactory.forText(str2));
+                if (oldText != newText) {
+                    if (oldText == null) {
+                        sink.setFlag(key, sessionIndex, true);
+                    } else if (newText == null) {
+                        sink.setFlag(key, sessionIndex, false);
+                    } else if (Equality.equal(newMode, ModeDefaults.VALUE)) {
+                        sink.setValue(key, sessionIndex, ValueFactory.forText(newText));
                     }
                 }
-                Flag flag = current != null ? (Flag) current.values.get(Keys.FLAG) : null;
-                if (flag == null) {
-                    flag = null;
-                }
-                Flag flag2 = sink != null ? (Flag) sink.values.get(Keys.FLAG) : null;
-                if (flag2 == null) {
-                    flag2 = null;
-                }
-                if (flag != flag2) {
-                    if (flag == null) {
-                        sink2.setFlag(key, i3, true);
-                    } else if (flag2 == null) {
-                        sink2.setFlag(key, i3, false);
-                    } else if (Equality.equal(mode3, ModeDefaults.ORDER)) {
+                Flag oldFlag = current != null ? (Flag) current.values.get(Keys.FLAG) : null;
+                Flag newFlag = next != null ? (Flag) next.values.get(Keys.FLAG) : null;
+                if (oldFlag != newFlag) {
+                    if (oldFlag == null) {
+                        sink.setFlag(key, sessionIndex, true);
+                    } else if (newFlag == null) {
+                        sink.setFlag(key, sessionIndex, false);
+                    } else if (Equality.equal(newMode, ModeDefaults.ORDER)) {
                         // Ordinal 0 maps to true and ordinal 1 to false. Any other ordinal pushes
                         // nothing.
-                        int iOrdinal = flag2.ordinal();
-                        Boolean boolValueOf;
-                        if (iOrdinal != 0) {
-                            if (iOrdinal != 1) {
-                                boolValueOf = null;
+                        int ordinal = newFlag.ordinal();
+                        Boolean toggled;
+                        if (ordinal != 0) {
+                            if (ordinal != 1) {
+                                toggled = null;
                             } else {
-                                boolValueOf = false;
+                                toggled = false;
                             }
                         } else {
-                            boolValueOf = true;
+                            toggled = true;
                         }
-                        if (boolValueOf != null) {
-                            sink2.setValue(key, i3, ValueFactory.forToggle(boolValueOf));
+                        if (toggled != null) {
+                            sink.setValue(key, sessionIndex, ValueFactory.forToggle(toggled));
                         }
                     }
                 }
-                ColorSpec colorSpec = current != null ? (ColorSpec) current.values.get(Keys.COLOR) : null;
-                if (colorSpec == null) {
-                    colorSpec = null;
-                }
-                ColorSpec colorSpec2 = sink != null ? (ColorSpec) sink.values.get(Keys.COLOR) : null;
+                ColorSpec oldColor = current != null ? (ColorSpec) current.values.get(Keys.COLOR) : null;
+                ColorSpec newColor = next != null ? (ColorSpec) next.values.get(Keys.COLOR) : null;
                 // When both colors are present, the new one must be a ColorValue, or the cast
                 // throws ClassCastException.
-                if (!Equality.equal(colorSpec, colorSpec2)) {
-                    if (colorSpec == null) {
-                        sink2.setFlag(key, i3, true);
-                    } else if (colorSpec2 == null) {
-                        sink2.setFlag(key, i3, false);
+                if (!Equality.equal(oldColor, newColor)) {
+                    if (oldColor == null) {
+                        sink.setFlag(key, sessionIndex, true);
+                    } else if (newColor == null) {
+                        sink.setFlag(key, sessionIndex, false);
                     } else {
-                        sink2.setValue(key, i3, ((ColorValue) colorSpec2).value);
+                        sink.setValue(key, sessionIndex, ((ColorValue) newColor).value);
                     }
                 }
             }
             // SELECTED is compared outside the mode branch, so it is applied in DEFAULT mode too.
             // Enable or disable runs only when membership changes.
-            boolean zContains = current != null ? current.values.contains(Keys.SELECTED) : false;
-            boolean zContains2 = sink != null ? sink.values.contains(Keys.SELECTED) : false;
-            if (zContains != zContains2) {
+            boolean wasSelected = current != null ? current.values.contains(Keys.SELECTED) : false;
+            boolean isSelected = next != null ? next.values.contains(Keys.SELECTED) : false;
+            if (wasSelected != isSelected) {
                 Toggler enable = pendingChange.toggler;
-                if (zContains2) {
-                    enable.enable(i3);
+                if (isSelected) {
+                    enable.enable(sessionIndex);
                 } else {
-                    enable.disable(i3);
+                    enable.disable(sessionIndex);
                 }
             }
         }

@@ -63,9 +63,9 @@ public final class SubscriptionDetailViewModel extends ViewModel {
         CoroutineScope scope = CoroutineUtil.scopeOf(this);
         // The combined flow is tied to the ViewModel's scope.
         FlowKt.launchIn(combinedFlow, scope);
-        StateMachineLambda load2 = new StateMachineLambda(this, null, (byte)21);
+        StateMachineLambda loadJob = new StateMachineLambda(this, null, (byte)21);
         // load is launched only after the combined flow is set up, in the same scope.
-        CoroutineUtil.launch(CoroutineUtil.scopeOf(this), null, load2, 3);
+        CoroutineUtil.launch(CoroutineUtil.scopeOf(this), null, loadJob, 3);
     }
 
     public void load() {
