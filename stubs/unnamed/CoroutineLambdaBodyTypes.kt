@@ -1,4 +1,4 @@
-// Stand-ins for the UI toolkit, Ktor and DataStore types that CoroutineLambdaBodies's toolkit bodies (0-4, 7-14, 16, 18-23, 25-28) name; none of these bodies is built by the app, so each member does the least its name says.
+// Stand-ins for the UI toolkit, Ktor and DataStore types that the toolkit bodies of CoroutineLambdaBodies (0-4, 7-14, 16, 18-23, 25-28) name; none of these bodies is built by the app, so each member does the least its name says.
 package unnamed
 
 import android.graphics.RectF

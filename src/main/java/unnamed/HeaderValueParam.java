@@ -16,8 +16,8 @@ public final class HeaderValueParam {
    public final boolean equals(Object other) {
       if (other instanceof HeaderValueParam) {
          HeaderValueParam param = (HeaderValueParam)other;
-         // Both fields are compared through StringsKt.equals with true. hashCode lowercases them with
-         // Locale.ROOT, so the hash does not change with the default locale.
+         // Both fields are compared through StringsKt.equals with true. hashCode lowercases them
+         // with Locale.ROOT, so the hash does not change with the default locale.
          if (StringsKt.equals(param.name, this.name, true) && StringsKt.equals(param.value, this.value, true)) {
             return true;
          }

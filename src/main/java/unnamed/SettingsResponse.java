@@ -8,8 +8,8 @@ public final class SettingsResponse {
     public final Settings settings;
 
     /**
-     * Bit 0 of `i` records that "settings" was present. Without it, `throwMissingFieldException` is given the
-     * required mask 1.
+     * Bit 0 of `i` records that "settings" was present. Without it, `throwMissingFieldException`
+     * is given the required mask 1.
      */
     public SettingsResponse(int i, Settings settings) {
         if (1 != (i & 1)) {

@@ -29,8 +29,8 @@ public final class StaticValueSupplier implements Function0 {
       switch (this.kind) {
          case 0 -> {
             SubscriptionStatusFilter[] statusFilters = SubscriptionStatusFilter.values();
-            // values() lists the constants in declaration order, so EnumSerializer receives them in that
-            // order along with the enum's qualified name.
+            // values() lists the constants in declaration order, so EnumSerializer receives them in
+            // that order along with the enum's qualified name.
             return new EnumSerializer("com.jalvivia.wallosmobile.feature.subscriptions.ui.list.SubscriptionStatusFilter", statusFilters);
          }
          case 1 -> {
